@@ -1,0 +1,8 @@
+package TaldeLia;
+
+/**
+ * Delegate interface for BoolObject proxies. It declares no operations.
+ */
+public interface _BoolObjectDel extends _DObjectDel
+{
+}

@@ -1,0 +1,10 @@
+package TaldeLia;
+
+import Ice._ObjectDelD;
+
+/**
+ * Collocated delegate for DateTimePure. It has no operations of its own.
+ */
+public final class _DateTimePureDelD extends _ObjectDelD implements _DateTimePureDel
+{
+}

@@ -1,0 +1,8 @@
+package TaldeLia;
+
+/**
+ * Delegate interface for DoubleObject proxies. It declares no operations.
+ */
+public interface _DoubleObjectDel extends _DObjectDel
+{
+}

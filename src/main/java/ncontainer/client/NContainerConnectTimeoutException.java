@@ -1,0 +1,10 @@
+package ncontainer.client;
+
+import Ice.ConnectTimeoutException;
+
+/**
+ * Thrown when an invocation times out.
+ **/
+public class NContainerConnectTimeoutException extends ConnectTimeoutException {
+
+}
