@@ -56,10 +56,10 @@ public class NContainerConnectionPoolImpl implements NContainerConnectionPool {
 		try {
 			lock.lock();
 			login_info = login();
-		} finally {
-			lock.unlock();
 			logger.debug("Connection pool started. The ticket is {}",
 					login_info.getTicket());
+		} finally {
+			lock.unlock();
 		}
 	}
 
@@ -186,7 +186,7 @@ public class NContainerConnectionPoolImpl implements NContainerConnectionPool {
 		try {
 			logger.debug("Is going to shut down connection pool.");
 			lock.lock();
-			logout(login_info.getTicket(), userName);
+			logout(userName, login_info.getTicket());
 
 			login_info = null;
 		} finally {
@@ -300,8 +300,8 @@ public class NContainerConnectionPoolImpl implements NContainerConnectionPool {
 	}
 
 	@Override
-	public void logout(String ticket, String userName) {
-		connection.logout(ticket, userName);
+	public void logout(String userName, String ticket) {
+		connection.logout(userName, ticket);
 	}
 
 }

@@ -1,0 +1,34 @@
+package TaldeLia;
+
+/**
+ * Typed callback of begin_execute; __completed passes end_execute's outcome on.
+ */
+public abstract class Callback_IIceDispatcher_execute extends IceInternal.CallbackBase
+{
+    public abstract void response(DObject __ret);
+
+    public abstract void exception(Ice.LocalException __ex);
+
+    public abstract void exception(Ice.UserException __ex);
+
+    public final void __completed(Ice.AsyncResult __result)
+    {
+        IIceDispatcherPrx __proxy = (IIceDispatcherPrx)__result.getProxy();
+        DObject __ret = null;
+        try
+        {
+            __ret = __proxy.end_execute(__result);
+        }
+        catch(Ice.LocalException __ex)
+        {
+            exception(__ex);
+            return;
+        }
+        catch(Ice.UserException __ex)
+        {
+            exception(__ex);
+            return;
+        }
+        response(__ret);
+    }
+}

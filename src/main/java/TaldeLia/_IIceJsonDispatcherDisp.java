@@ -1,0 +1,329 @@
+package TaldeLia;
+
+import IceInternal.BasicStream;
+import IceInternal.Incoming;
+
+import java.util.Map;
+
+/**
+ * Server-side skeleton: decodes each request, calls the implementing method, and writes either the
+ * result or a declared user exception.
+ */
+public abstract class _IIceJsonDispatcherDisp extends Ice.ObjectImpl implements IIceJsonDispatcher
+{
+    protected void ice_copyStateFrom(Ice.Object __obj)
+        throws java.lang.CloneNotSupportedException
+    {
+        // Servants of this type cannot be copied.
+        throw new java.lang.CloneNotSupportedException();
+    }
+
+    /**
+     * Index 0 is this type's own id.
+     */
+    public static final String[] __ids =
+    {
+        "::TaldeLia::IIceJsonDispatcher",
+        "::Ice::Object"
+    };
+
+    public boolean ice_isA(String s)
+    {
+        return java.util.Arrays.binarySearch(__ids, s) >= 0;
+    }
+
+    public boolean ice_isA(String s, Ice.Current __current)
+    {
+        return java.util.Arrays.binarySearch(__ids, s) >= 0;
+    }
+
+    public String[] ice_ids()
+    {
+        return __ids;
+    }
+
+    public String[] ice_ids(Ice.Current __current)
+    {
+        return __ids;
+    }
+
+    public String ice_id()
+    {
+        return __ids[0];
+    }
+
+    public String ice_id(Ice.Current __current)
+    {
+        return __ids[0];
+    }
+
+    public static String ice_staticId()
+    {
+        return __ids[0];
+    }
+
+    public final String execute(String p1, String p2, String p3, String p4, String p5)
+        throws TaldeLia.JsonGenericException
+    {
+        // The overloads without a Current pass null, so implementations must accept a null
+        // Current.
+        return execute(p1, p2, p3, p4, p5, null);
+    }
+
+    public final String executeEx(String p1)
+        throws TaldeLia.JsonGenericException
+    {
+        return executeEx(p1, null);
+    }
+
+    public final String login(String p1, String p2, String p3)
+        throws TaldeLia.JsonAuthenticationException, TaldeLia.JsonGenericException
+    {
+        return login(p1, p2, p3, null);
+    }
+
+    public final TaldeLia.DictObject loginEx(StringObject p1, StringObject p2, Map<String, DObject> p3)
+        throws TaldeLia.JsonAuthenticationException, TaldeLia.JsonGenericException
+    {
+        return loginEx(p1, p2, p3, null);
+    }
+
+    public final void logout(String p1, String p2)
+        throws TaldeLia.JsonGenericException
+    {
+        logout(p1, p2, null);
+    }
+
+    public static Ice.DispatchStatus ___login(IIceJsonDispatcher __obj, Incoming __inS, Ice.Current __current)
+    {
+        __checkMode(Ice.OperationMode.Normal, __current.mode);
+        BasicStream __is = __inS.is();
+        __is.startReadEncaps();
+        // Plain strings carry no class instances, so there are no pending objects to read.
+        String p1 = __is.readString();
+        String p2 = __is.readString();
+        String p3 = __is.readString();
+        __is.endReadEncaps();
+        BasicStream __os = __inS.os();
+        try
+        {
+            String __ret = __obj.login(p1, p2, p3, __current);
+            __os.writeString(__ret);
+            return Ice.DispatchStatus.DispatchOK;
+        }
+        catch(TaldeLia.JsonAuthenticationException __ex)
+        {
+            __os.writeUserException(__ex);
+            return Ice.DispatchStatus.DispatchUserException;
+        }
+        catch(TaldeLia.JsonGenericException __ex)
+        {
+            __os.writeUserException(__ex);
+            return Ice.DispatchStatus.DispatchUserException;
+        }
+    }
+
+    public static Ice.DispatchStatus ___loginEx(IIceJsonDispatcher __obj, Incoming __inS, Ice.Current __current)
+    {
+        __checkMode(Ice.OperationMode.Normal, __current.mode);
+        BasicStream __is = __inS.is();
+        __is.startReadEncaps();
+        StringObjectHolder p1 = new StringObjectHolder();
+        __is.readObject(p1);
+        StringObjectHolder p2 = new StringObjectHolder();
+        __is.readObject(p2);
+        Map<String, DObject> p3 = DDictionaryHelper.read(__is);
+        // Holder values are only valid after pending objects are read.
+        __is.readPendingObjects();
+        __is.endReadEncaps();
+        BasicStream __os = __inS.os();
+        try
+        {
+            DictObject __ret = __obj.loginEx(p1.value, p2.value, p3, __current);
+            __os.writeObject(__ret);
+            __os.writePendingObjects();
+            return Ice.DispatchStatus.DispatchOK;
+        }
+        catch(TaldeLia.JsonAuthenticationException __ex)
+        {
+            __os.writeUserException(__ex);
+            return Ice.DispatchStatus.DispatchUserException;
+        }
+        catch(TaldeLia.JsonGenericException __ex)
+        {
+            __os.writeUserException(__ex);
+            return Ice.DispatchStatus.DispatchUserException;
+        }
+    }
+
+    public static Ice.DispatchStatus ___execute(IIceJsonDispatcher __obj, Incoming __inS, Ice.Current __current)
+    {
+        __checkMode(Ice.OperationMode.Normal, __current.mode);
+        BasicStream __is = __inS.is();
+        __is.startReadEncaps();
+        String p1 = __is.readString();
+        String p2 = __is.readString();
+        String p3 = __is.readString();
+        String p4 = __is.readString();
+        String p5 = __is.readString();
+        __is.endReadEncaps();
+        BasicStream __os = __inS.os();
+        try
+        {
+            String __ret = __obj.execute(p1, p2, p3, p4, p5, __current);
+            __os.writeString(__ret);
+            return Ice.DispatchStatus.DispatchOK;
+        }
+        catch(TaldeLia.JsonGenericException __ex)
+        {
+            __os.writeUserException(__ex);
+            return Ice.DispatchStatus.DispatchUserException;
+        }
+    }
+
+    public static Ice.DispatchStatus ___executeEx(IIceJsonDispatcher __obj, Incoming __inS, Ice.Current __current)
+    {
+        __checkMode(Ice.OperationMode.Normal, __current.mode);
+        BasicStream __is = __inS.is();
+        __is.startReadEncaps();
+        String p1 = __is.readString();
+        __is.endReadEncaps();
+        BasicStream __os = __inS.os();
+        try
+        {
+            String __ret = __obj.executeEx(p1, __current);
+            __os.writeString(__ret);
+            return Ice.DispatchStatus.DispatchOK;
+        }
+        catch(TaldeLia.JsonGenericException __ex)
+        {
+            __os.writeUserException(__ex);
+            return Ice.DispatchStatus.DispatchUserException;
+        }
+    }
+
+    public static Ice.DispatchStatus ___logout(IIceJsonDispatcher __obj, Incoming __inS, Ice.Current __current)
+    {
+        __checkMode(Ice.OperationMode.Normal, __current.mode);
+        BasicStream __is = __inS.is();
+        __is.startReadEncaps();
+        String p1 = __is.readString();
+        String p2 = __is.readString();
+        __is.endReadEncaps();
+        BasicStream __os = __inS.os();
+        try
+        {
+            // No result is written on success, which matches the client's skipEmptyEncaps.
+            __obj.logout(p1, p2, __current);
+            return Ice.DispatchStatus.DispatchOK;
+        }
+        catch(TaldeLia.JsonGenericException __ex)
+        {
+            __os.writeUserException(__ex);
+            return Ice.DispatchStatus.DispatchUserException;
+        }
+    }
+
+    /**
+     * Must stay sorted for binarySearch, and the case numbers in __dispatch are positions in this
+     * array.
+     */
+    private final static String[] __all =
+    {
+        "execute",
+        "executeEx",
+        "ice_id",
+        "ice_ids",
+        "ice_isA",
+        "ice_ping",
+        "login",
+        "loginEx",
+        "logout"
+    };
+
+    public Ice.DispatchStatus __dispatch(Incoming in, Ice.Current __current)
+    {
+        int pos = java.util.Arrays.binarySearch(__all, __current.operation);
+        if(pos < 0)
+        {
+            throw new Ice.OperationNotExistException(__current.id, __current.facet, __current.operation);
+        }
+
+        switch(pos)
+        {
+            case 0:
+            {
+                return ___execute(this, in, __current);
+            }
+            case 1:
+            {
+                return ___executeEx(this, in, __current);
+            }
+            case 2:
+            {
+                return ___ice_id(this, in, __current);
+            }
+            case 3:
+            {
+                return ___ice_ids(this, in, __current);
+            }
+            case 4:
+            {
+                return ___ice_isA(this, in, __current);
+            }
+            case 5:
+            {
+                return ___ice_ping(this, in, __current);
+            }
+            case 6:
+            {
+                return ___login(this, in, __current);
+            }
+            case 7:
+            {
+                return ___loginEx(this, in, __current);
+            }
+            case 8:
+            {
+                return ___logout(this, in, __current);
+            }
+        }
+
+        assert(false);
+        throw new Ice.OperationNotExistException(__current.id, __current.facet, __current.operation);
+    }
+
+    public void __write(IceInternal.BasicStream __os)
+    {
+        // This type adds an empty slice under its own id, then the base slices follow.
+        __os.writeTypeId(ice_staticId());
+        __os.startWriteSlice();
+        __os.endWriteSlice();
+        super.__write(__os);
+    }
+
+    public void __read(IceInternal.BasicStream __is, boolean __rid)
+    {
+        if(__rid)
+        {
+            __is.readTypeId();
+        }
+        __is.startReadSlice();
+        __is.endReadSlice();
+        super.__read(__is, true);
+    }
+
+    public void __write(Ice.OutputStream __outS)
+    {
+        Ice.MarshalException ex = new Ice.MarshalException();
+        ex.reason = "type TaldeLia::IIceJsonDispatcher was not generated with stream support";
+        throw ex;
+    }
+
+    public void __read(Ice.InputStream __inS, boolean __rid)
+    {
+        Ice.MarshalException ex = new Ice.MarshalException();
+        ex.reason = "type TaldeLia::IIceJsonDispatcher was not generated with stream support";
+        throw ex;
+    }
+}

@@ -1,0 +1,8 @@
+package TaldeLia;
+
+/**
+ * Declares nothing of its own; every operation is inherited from _DObjectDel.
+ */
+public interface _LongObjectDel extends _DObjectDel
+{
+}

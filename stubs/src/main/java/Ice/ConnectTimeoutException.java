@@ -1,0 +1,10 @@
+// Stand-in for the Ice 3.4 for Java runtime, which no registry serves: written from its callers in
+// this project (TaldeLia, ncontainer.client and the stand-in server), with its own wire format.
+package Ice;
+
+/**
+ * The connection was not established within the proxy's timeout.
+ */
+public class ConnectTimeoutException extends TimeoutException
+{
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Ice 3.4 for Java runtime, which no registry serves: written from its callers in
+// this project (TaldeLia, ncontainer.client and the stand-in server), with its own wire format.
+package Ice;
+
+/**
+ * Holder of a class instance, filled in by its patch method once the instance is unmarshalled.
+ */
+public abstract class ObjectHolderBase<T extends Object> implements IceInternal.Patcher
+{
+    public T value;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Ice 3.4 for Java runtime, which no registry serves: written from its callers in
+// this project (TaldeLia, ncontainer.client and the stand-in server), with its own wire format.
+package Ice;
+
+public interface ObjectPrx
+{
+    boolean ice_isA(String id);
+
+    boolean ice_isA(String id, java.util.Map<String, String> context);
+
+    ObjectPrx ice_facet(String facet);
+
+    ObjectPrx ice_timeout(int timeout);
+}

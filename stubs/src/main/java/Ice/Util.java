@@ -1,0 +1,16 @@
+// Stand-in for the Ice 3.4 for Java runtime, which no registry serves: written from its callers in
+// this project (TaldeLia, ncontainer.client and the stand-in server), with its own wire format.
+package Ice;
+
+public final class Util
+{
+    public static Properties createProperties()
+    {
+        return new Properties();
+    }
+
+    public static Communicator initialize(InitializationData initData)
+    {
+        return new Communicator();
+    }
+}
