@@ -3,15 +3,12 @@
 package Ice;
 
 /**
- * Settings given to a communicator. The stand-in keeps them but is tuned by none of them: its
- * messages have no size limit and its threads are created as needed.
+ * Settings given to a communicator. The stand-in is tuned by none of them: its messages have no
+ * size limit and its threads are created as needed, so setProperty takes a setting and drops it.
  */
 public final class Properties
 {
-    private final java.util.Map<String, String> _properties = new java.util.HashMap<String, String>();
-
     public void setProperty(String key, String value)
     {
-        _properties.put(key, value);
     }
 }
