@@ -1,22 +1,22 @@
 package ncontainer.client;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
+import java.util.Map;
 
 class DictionarySerializer implements JsonSerializer<HashMap> {
 
 	@Override
 	public JsonElement serialize(HashMap src, Type typeOfSrc, JsonSerializationContext context) {
 
-		// This plain Gson has no custom adapters, so nested dates, decimals and byte arrays are
-		// written untagged.
-		Gson g = new Gson();
-		JsonElement json = g.toJsonTree(src);
+		// Written through the context, so nested dates, decimals and byte arrays get its tagged
+		// adapters. As a Map, not as the source's own class, so that this serializer is not entered
+		// again.
+		JsonElement json = context.serialize(src, Map.class);
 		return json;
 	}
 

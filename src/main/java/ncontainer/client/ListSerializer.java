@@ -1,22 +1,21 @@
 package ncontainer.client;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.LinkedList;
+import java.util.List;
 
 class ListSerializer implements JsonSerializer<LinkedList> {
 
 	@Override
 	public JsonElement serialize(LinkedList src, Type typeOfSrc, JsonSerializationContext context) {
 
-		// This plain Gson has no custom adapters, so nested dates and decimals are written
-		// untagged.
-		Gson g = new Gson();
-		JsonElement json = g.toJsonTree(src);
+		// Written through the context, so nested dates and decimals get its tagged adapters. As a
+		// List, not as the source's own class, so that this serializer is not entered again.
+		JsonElement json = context.serialize(src, List.class);
 		return json;
 	}
 

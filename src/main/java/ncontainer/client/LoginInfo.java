@@ -30,13 +30,13 @@ class LoginInfo {
 	}
 
 	/**
-	 * lifetime is in milliseconds. Reaching it exactly is not yet expired, so a lifetime of 0
-	 * expires after 1 ms.
+	 * lifetime is in milliseconds. Reaching it exactly is not yet expired. A lifetime of 0 or less
+	 * means none, as no lifetime is sent at login then, so the ticket never expires here.
 	 */
 	public boolean isExpired(long lifetime) {
 		Date now = new Date();
 		long spent = now.getTime() - this.getCreationTime().getTime();
-		if (spent > lifetime)
+		if (lifetime > 0 && spent > lifetime)
 			return true;
 		return false;
 	}

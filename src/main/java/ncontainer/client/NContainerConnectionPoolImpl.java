@@ -37,7 +37,7 @@ public class NContainerConnectionPoolImpl implements NContainerConnectionPool {
 	private long lifetime;
 	private int connection_timeout;
 
-	private LoginInfo login_info;
+	private volatile LoginInfo login_info;
 
 	private Lock lock = new ReentrantLock();
 

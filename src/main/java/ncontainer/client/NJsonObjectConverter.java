@@ -82,8 +82,9 @@ public class NJsonObjectConverter {
 						try {
 							result_item = DateTimeDeserializer.deserialize((String) item_map.get("value"));
 						} catch (ParseException e) {
-							// A datetime that cannot be parsed is dropped, so the list comes out
-							// shorter. In a dictionary it becomes a null entry instead.
+							// A datetime that cannot be parsed becomes a null element, as it becomes a
+							// null entry in a dictionary, so later elements keep their positions.
+							result.add(null);
 							continue;
 						}
 

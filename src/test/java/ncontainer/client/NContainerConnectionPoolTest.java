@@ -160,6 +160,21 @@ public class NContainerConnectionPoolTest {
 		assertNotEquals(first.getTicket(), second.getTicket());
 	}
 
+	/**
+	 * A lifetime of 0 sends none at login, and the pool keeps its one ticket.
+	 */
+	@Test
+	public void noLifetimeKeepsTheTicket() throws Exception {
+		init(0L);
+		ClientRequest first = new ClientRequest("echo");
+		pool.execute(first);
+		Thread.sleep(20);
+
+		ClientRequest second = new ClientRequest("echo");
+		pool.execute(second);
+		assertEquals(first.getTicket(), second.getTicket());
+	}
+
 	@Test
 	public void timeouts() throws Exception {
 		init(60000L);

@@ -40,8 +40,8 @@ public class NJsonTest {
 
 	/**
 	 * The same nested value read as a list and inside a dictionary: the unparsable datetime is
-	 * dropped from the inner list and null in the inner dictionary, the unknown tag stays a
-	 * dictionary, and the decimal is converted.
+	 * null in the inner list and in the inner dictionary, the unknown tag stays a dictionary, and
+	 * the decimal is converted.
 	 */
 	@Test
 	public void convertersOnNestedDictionariesAndLists() {
@@ -57,10 +57,29 @@ public class NJsonTest {
 		dict.put("when", null);
 		dict.put("where", point);
 		dict.put("price", new BigDecimal("0.01"));
-		List<Object> expected = Arrays.<Object> asList(Arrays.asList(1.0), dict);
+		List<Object> expected = Arrays.<Object> asList(Arrays.asList(null, 1.0), dict);
 
 		assertEquals(expected, gson.fromJson(nested, LinkedList.class));
 		assertEquals(expected, gson.fromJson("{\"x\":" + nested + "}", HashMap.class).get("x"));
+	}
+
+	/**
+	 * The list and dictionary serializers, registered on NJson's Gson, tag the values inside.
+	 */
+	@Test
+	public void listAndDictionarySerializersTagNestedValues() throws Exception {
+		Gson withCollections = gson.newBuilder().registerTypeAdapter(LinkedList.class, new ListSerializer())
+				.registerTypeAdapter(HashMap.class, new DictionarySerializer()).create();
+		Date date = new SimpleDateFormat("yyyyMMddHHmmssSSS").parse("20160323175822673");
+		HashMap<String, Object> map = new HashMap<String, Object>();
+		map.put("price", new BigDecimal("2.5"));
+		map.put("bytes", new byte[] { 1, 2 });
+		LinkedList<Object> list = new LinkedList<Object>(Arrays.asList(date, map));
+
+		String expected = "[{\"__JSON_TYPE__\":\"datetime\",\"value\":\"20160323175822673000\"},"
+				+ "{\"price\":{\"__JSON_TYPE__\":\"decimal\",\"value\":\"2.5\"},"
+				+ "\"bytes\":{\"__JSON_TYPE__\":\"byte_array\",\"value\":[1,2]}}]";
+		assertEquals(JsonParser.parseString(expected), withCollections.toJsonTree(list));
 	}
 
 	private void assertTagged(String expected, Object value) {
