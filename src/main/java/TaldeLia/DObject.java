@@ -56,19 +56,19 @@ public class DObject extends Ice.ObjectImpl
     public String
     ice_id()
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public String
     ice_id(Ice.Current __current)
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public static String
     ice_staticId()
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public void
@@ -112,11 +112,11 @@ public class DObject extends Ice.ObjectImpl
     }
 
     /**
-     * ice_id and ice_staticId read index 0, so this type's id must stay first.
+     * ice_id and ice_staticId read index 1, so this type's id must stay second.
      */
     public static final String[] __ids =
     {
-        "::TaldeLia::DObject",
-        "::Ice::Object"
+        "::Ice::Object",
+        "::TaldeLia::DObject"
     };
 }

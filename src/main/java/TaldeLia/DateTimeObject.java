@@ -59,24 +59,24 @@ public class DateTimeObject extends DObject
     }
 
     /**
-     * Index 1 holds this type's id in the sorted array, not index 0.
+     * Index 2 holds this type's id in the sorted array, not index 0.
      */
     public String
     ice_id()
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     public String
     ice_id(Ice.Current __current)
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     public static String
     ice_staticId()
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     public void
@@ -160,9 +160,9 @@ public class DateTimeObject extends DObject
 
     public static final String[] __ids =
     {
+        "::Ice::Object",
         "::TaldeLia::DObject",
-        "::TaldeLia::DateTimeObject",
-        "::Ice::Object"
+        "::TaldeLia::DateTimeObject"
     };
 
     public DateTimePure value;

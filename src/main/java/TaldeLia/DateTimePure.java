@@ -60,19 +60,19 @@ public class DateTimePure extends Ice.ObjectImpl
     public String
     ice_id()
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public String
     ice_id(Ice.Current __current)
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public static String
     ice_staticId()
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public void
@@ -150,8 +150,8 @@ public class DateTimePure extends Ice.ObjectImpl
 
     public static final String[] __ids =
     {
-        "::TaldeLia::DateTimePure",
-        "::Ice::Object"
+        "::Ice::Object",
+        "::TaldeLia::DateTimePure"
     };
 
     public short year;

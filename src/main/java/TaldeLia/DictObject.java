@@ -68,20 +68,20 @@ public class DictObject extends DObject
     public String
     ice_id()
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     @Override
     public String
     ice_id(Ice.Current __current)
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     public static String
     ice_staticId()
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     @Override
@@ -130,13 +130,13 @@ public class DictObject extends DObject
     }
 
     /**
-     * Index 1 is this type's id, used by ice_id and ice_staticId.
+     * Index 2 is this type's id, used by ice_id and ice_staticId.
      */
     public static final String[] __ids =
     {
+        "::Ice::Object",
         "::TaldeLia::DObject",
-        "::TaldeLia::DictObject",
-        "::Ice::Object"
+        "::TaldeLia::DictObject"
     };
 
     public java.util.Map<String, DObject> value;

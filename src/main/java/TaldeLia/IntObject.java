@@ -40,13 +40,13 @@ public class IntObject extends DObject
 
     /**
      * Must stay in sorted order, because ice_isA uses binarySearch. ice_id and ice_staticId read
-     * index 1, so the entries must also keep their positions.
+     * index 2, so the entries must also keep their positions.
      */
     public static final String[] __ids =
     {
+        "::Ice::Object",
         "::TaldeLia::DObject",
-        "::TaldeLia::IntObject",
-        "::Ice::Object"
+        "::TaldeLia::IntObject"
     };
 
     public boolean ice_isA(String s)
@@ -71,17 +71,17 @@ public class IntObject extends DObject
 
     public String ice_id()
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     public String ice_id(Ice.Current __current)
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     public static String ice_staticId()
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     public void __write(IceInternal.BasicStream __os)

@@ -71,20 +71,20 @@ public class ListObject extends DObject
     public String
     ice_id()
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     @Override
     public String
     ice_id(Ice.Current __current)
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     public static String
     ice_staticId()
     {
-        return __ids[1];
+        return __ids[2];
     }
 
     @Override
@@ -138,13 +138,13 @@ public class ListObject extends DObject
     }
 
     /**
-     * Sorted so binarySearch works; index 1 is this type's id, used by ice_id and ice_staticId.
+     * Sorted so binarySearch works; index 2 is this type's id, used by ice_id and ice_staticId.
      */
     public static final String[] __ids =
     {
+        "::Ice::Object",
         "::TaldeLia::DObject",
-        "::TaldeLia::ListObject",
-        "::Ice::Object"
+        "::TaldeLia::ListObject"
     };
 
     public DObject[] value;

@@ -50,14 +50,14 @@ public class StringObject extends DObject
     }
     
     /**
-     * ice_isA uses a binary search, so this array must stay sorted. Index 1 must remain this
+     * ice_isA uses a binary search, so this array must stay sorted. Index 2 must remain this
      * class's own id for ice_id and ice_staticId.
      */
     public static final String[] __ids =
     {
+        "::Ice::Object",
         "::TaldeLia::DObject",
-        "::TaldeLia::StringObject",
-        "::Ice::Object"
+        "::TaldeLia::StringObject"
     };
     
     public boolean
@@ -87,19 +87,19 @@ public class StringObject extends DObject
     public String
     ice_id()
     {
-        return __ids[1];
+        return __ids[2];
     }
     
     public String
     ice_id(Current __current)
     {
-        return __ids[1];
+        return __ids[2];
     }
     
     public static String
     ice_staticId()
     {
-        return __ids[1];
+        return __ids[2];
     }
     
     public String value;

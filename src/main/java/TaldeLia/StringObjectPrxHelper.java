@@ -160,19 +160,19 @@ public final class StringObjectPrxHelper extends ObjectPrxHelperBase implements 
     }
     
     /**
-     * Must match StringObject.__ids, with index 1 as this type's id.
+     * Must match StringObject.__ids, with index 2 as this type's id.
      */
     public static final String[] __ids =
     {
+        "::Ice::Object",
         "::TaldeLia::DObject",
-        "::TaldeLia::StringObject",
-        "::Ice::Object"
+        "::TaldeLia::StringObject"
     };
     
     public static String
     ice_staticId()
     {
-        return __ids[1];
+        return __ids[2];
     }
     
     /**

@@ -19,13 +19,13 @@ public abstract class _IIceDispatcherDisp extends Ice.ObjectImpl implements IIce
     }
 
     /**
-     * ice_isA uses binarySearch, so this list must stay sorted: "::TaldeLia::IIceDispatcher"
-     * precedes "::Ice::Object" because 'D' < 'I'. Index 0 is this type's own id.
+     * ice_isA uses binarySearch, so this list must stay sorted: "::Ice::Object"
+     * precedes "::TaldeLia::IIceDispatcher" because 'I' < 'T'. Index 1 is this type's own id.
      */
     public static final String[] __ids =
     {
-        "::TaldeLia::IIceDispatcher",
-        "::Ice::Object"
+        "::Ice::Object",
+        "::TaldeLia::IIceDispatcher"
     };
 
     public boolean ice_isA(String s)
@@ -52,17 +52,17 @@ public abstract class _IIceDispatcherDisp extends Ice.ObjectImpl implements IIce
 
     public String ice_id()
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public String ice_id(Ice.Current __current)
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public static String ice_staticId()
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public final TaldeLia.DObject execute(StringObject p1, StringObject p2, StringObject p3, DObject[] p4, 

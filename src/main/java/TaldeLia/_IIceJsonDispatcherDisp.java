@@ -19,12 +19,12 @@ public abstract class _IIceJsonDispatcherDisp extends Ice.ObjectImpl implements 
     }
 
     /**
-     * Index 0 is this type's own id.
+     * Index 1 is this type's own id.
      */
     public static final String[] __ids =
     {
-        "::TaldeLia::IIceJsonDispatcher",
-        "::Ice::Object"
+        "::Ice::Object",
+        "::TaldeLia::IIceJsonDispatcher"
     };
 
     public boolean ice_isA(String s)
@@ -49,17 +49,17 @@ public abstract class _IIceJsonDispatcherDisp extends Ice.ObjectImpl implements 
 
     public String ice_id()
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public String ice_id(Ice.Current __current)
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public static String ice_staticId()
     {
-        return __ids[0];
+        return __ids[1];
     }
 
     public final String execute(String p1, String p2, String p3, String p4, String p5)

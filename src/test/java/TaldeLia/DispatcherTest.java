@@ -59,6 +59,7 @@ public class DispatcherTest {
     @Test
     public void jsonDispatcherSyncAsyncAndCallbacks() throws Exception {
         final IIceJsonDispatcherPrx json = IIceJsonDispatcherPrxHelper.checkedCast(endpoint(client, "ice_json"));
+        assertTrue(json.ice_isA("::Ice::Object"));
         Gson gson = new Gson();
 
         String ticket = gson.fromJson(json.login("alice", "secret", "{}"), String.class);
@@ -173,6 +174,11 @@ public class DispatcherTest {
         assertEquals(58, m.second);
         assertEquals(999999, m.microsecond);
         assertNull(back[6]);
+
+        // The servant and every class are also the base Ice object.
+        assertTrue(ice.ice_isA("::Ice::Object"));
+        for (Ice.Object o : new Ice.Object[] { back[0], back[1], back[2], back[3], back[4], back[5], m, new DObject() })
+            assertTrue(o.ice_id(), o.ice_isA("::Ice::Object", null));
 
         try {
             ice.execute(ticket, user, new StringObject("nope"), new DObject[0], NO_PROPERTIES);
