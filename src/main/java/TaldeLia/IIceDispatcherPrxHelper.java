@@ -30,25 +30,25 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
      */
     private static final String __execute_name = "execute";
 
-    public DObject execute(StringObject key, StringObject msg, StringObject checksum, DObject[] params, java.util.Map<java.lang.String, DObject> attrs)
+    public DObject execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, java.util.Map<java.lang.String, DObject> kwargs)
         throws GenericException
     {
         // explicitCtx false: the proxy's own default context is sent.
-        return execute(key, msg, checksum, params, attrs, null, false);
+        return execute(ticket, userName, commandKey, args, kwargs, null, false);
     }
 
-    public DObject execute(StringObject key, StringObject msg, StringObject checksum, DObject[] params, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx)
+    public DObject execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, java.util.Map<java.lang.String, DObject> kwargs, java.util.Map<java.lang.String, String> __ctx)
         throws GenericException
     {
         // explicitCtx true: the given map replaces the proxy's context, even when it is null.
-        return execute(key, msg, checksum, params, attrs, __ctx, true);
+        return execute(ticket, userName, commandKey, args, kwargs, __ctx, true);
     }
 
     /**
      * Shared blocking path. It leaves only by returning the reply or by an exception from the
      * handlers below.
      */
-    private DObject execute(StringObject key, StringObject msg, StringObject checksum, DObject[] params, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx)
+    private DObject execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, java.util.Map<java.lang.String, DObject> kwargs, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx)
         throws GenericException
     {
         // An explicit null context is sent as empty, so the proxy's default context is still
@@ -74,7 +74,7 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
                 // Holds only while __createDelegateM and __createDelegateD return
                 // _IIceDispatcherDel implementations.
                 _IIceDispatcherDel __del = (_IIceDispatcherDel)__delBase;
-                return __del.execute(key, msg, checksum, params, attrs, __ctx);
+                return __del.execute(ticket, userName, commandKey, args, kwargs, __ctx);
             }
             catch(LocalExceptionWrapper __ex)
             {
@@ -92,37 +92,37 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
      * Overloads without a context send the proxy's default; overloads with one send it explicitly.
      * Callback and the typed callback differ only in how completion is delivered.
      */
-    public AsyncResult begin_execute(StringObject key, StringObject msg, StringObject checksum, DObject[] params, java.util.Map<java.lang.String, DObject> attrs)
+    public AsyncResult begin_execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, java.util.Map<java.lang.String, DObject> kwargs)
     {
-        return begin_execute(key, msg, checksum, params, attrs, null, false, null);
+        return begin_execute(ticket, userName, commandKey, args, kwargs, null, false, null);
     }
 
-    public AsyncResult begin_execute(StringObject key, StringObject msg, StringObject checksum, DObject[] params, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx)
+    public AsyncResult begin_execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, java.util.Map<java.lang.String, DObject> kwargs, java.util.Map<java.lang.String, String> __ctx)
     {
-        return begin_execute(key, msg, checksum, params, attrs, __ctx, true, null);
+        return begin_execute(ticket, userName, commandKey, args, kwargs, __ctx, true, null);
     }
 
-    public AsyncResult begin_execute(StringObject key, StringObject msg, StringObject checksum, DObject[] params, java.util.Map<java.lang.String, DObject> attrs, Callback __cb)
+    public AsyncResult begin_execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, java.util.Map<java.lang.String, DObject> kwargs, Callback __cb)
     {
-        return begin_execute(key, msg, checksum, params, attrs, null, false, __cb);
+        return begin_execute(ticket, userName, commandKey, args, kwargs, null, false, __cb);
     }
 
-    public AsyncResult begin_execute(StringObject key, StringObject msg, StringObject checksum, DObject[] params, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, Callback __cb)
+    public AsyncResult begin_execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, java.util.Map<java.lang.String, DObject> kwargs, java.util.Map<java.lang.String, String> __ctx, Callback __cb)
     {
-        return begin_execute(key, msg, checksum, params, attrs, __ctx, true, __cb);
+        return begin_execute(ticket, userName, commandKey, args, kwargs, __ctx, true, __cb);
     }
 
-    public AsyncResult begin_execute(StringObject key, StringObject msg, StringObject checksum, DObject[] params, java.util.Map<java.lang.String, DObject> attrs, Callback_IIceDispatcher_execute __cb)
+    public AsyncResult begin_execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, java.util.Map<java.lang.String, DObject> kwargs, Callback_IIceDispatcher_execute __cb)
     {
-        return begin_execute(key, msg, checksum, params, attrs, null, false, __cb);
+        return begin_execute(ticket, userName, commandKey, args, kwargs, null, false, __cb);
     }
 
-    public AsyncResult begin_execute(StringObject key, StringObject msg, StringObject checksum, DObject[] params, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, Callback_IIceDispatcher_execute __cb)
+    public AsyncResult begin_execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, java.util.Map<java.lang.String, DObject> kwargs, java.util.Map<java.lang.String, String> __ctx, Callback_IIceDispatcher_execute __cb)
     {
-        return begin_execute(key, msg, checksum, params, attrs, __ctx, true, __cb);
+        return begin_execute(ticket, userName, commandKey, args, kwargs, __ctx, true, __cb);
     }
 
-    private AsyncResult begin_execute(StringObject key, StringObject msg, StringObject checksum, DObject[] params, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    private AsyncResult begin_execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, java.util.Map<java.lang.String, DObject> kwargs, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         // Rejected before an OutgoingAsync exists, so the caller gets an exception instead of an
         // AsyncResult.
@@ -134,13 +134,13 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
             // it may have reached the server.
             __result.__prepare(__execute_name, OperationMode.Normal, __ctx, __explicitCtx);
             BasicStream __os = __result.__os();
-            // Argument order and types must match the server's unmarshalling: key, msg, checksum,
-            // params, attrs. Reordering breaks compatibility.
-            __os.writeObject(key);
-            __os.writeObject(msg);
-            __os.writeObject(checksum);
-            DListHelper.write(__os, params);
-            DDictionaryHelper.write(__os, attrs);
+            // Argument order and types must match the server's unmarshalling: ticket, userName,
+            // commandKey, args, kwargs. Reordering breaks compatibility.
+            __os.writeObject(ticket);
+            __os.writeObject(userName);
+            __os.writeObject(commandKey);
+            DListHelper.write(__os, args);
+            DDictionaryHelper.write(__os, kwargs);
             // Class instances are encoded after all arguments. This must come before
             // endWriteEncaps or the referenced objects are left out.
             __os.writePendingObjects();
@@ -195,23 +195,23 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
     }
 
     /**
-     * executeEx follows the same pattern as execute, with attrs as its only argument.
+     * executeEx follows the same pattern as execute, with request as its only argument.
      */
     private static final String __executeEx_name = "executeEx";
 
-    public DObject executeEx(java.util.Map<java.lang.String, DObject> attrs)
+    public DObject executeEx(java.util.Map<java.lang.String, DObject> request)
         throws GenericException
     {
-        return executeEx(attrs, null, false);
+        return executeEx(request, null, false);
     }
 
-    public DObject executeEx(java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx)
+    public DObject executeEx(java.util.Map<java.lang.String, DObject> request, java.util.Map<java.lang.String, String> __ctx)
         throws GenericException
     {
-        return executeEx(attrs, __ctx, true);
+        return executeEx(request, __ctx, true);
     }
 
-    private DObject executeEx(java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx)
+    private DObject executeEx(java.util.Map<java.lang.String, DObject> request, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx)
         throws GenericException
     {
         // Explicit null context is sent as empty, as in execute.
@@ -229,7 +229,7 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
                 __checkTwowayOnly(__executeEx_name);
                 __delBase = __getDelegate(false);
                 _IIceDispatcherDel __del = (_IIceDispatcherDel)__delBase;
-                return __del.executeEx(attrs, __ctx);
+                return __del.executeEx(request, __ctx);
             }
             catch(LocalExceptionWrapper __ex)
             {
@@ -242,37 +242,37 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
         }
     }
 
-    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> attrs)
+    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> request)
     {
-        return begin_executeEx(attrs, null, false, null);
+        return begin_executeEx(request, null, false, null);
     }
 
-    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx)
+    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> request, java.util.Map<java.lang.String, String> __ctx)
     {
-        return begin_executeEx(attrs, __ctx, true, null);
+        return begin_executeEx(request, __ctx, true, null);
     }
 
-    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> attrs, Callback __cb)
+    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> request, Callback __cb)
     {
-        return begin_executeEx(attrs, null, false, __cb);
+        return begin_executeEx(request, null, false, __cb);
     }
 
-    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, Callback __cb)
+    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> request, java.util.Map<java.lang.String, String> __ctx, Callback __cb)
     {
-        return begin_executeEx(attrs, __ctx, true, __cb);
+        return begin_executeEx(request, __ctx, true, __cb);
     }
 
-    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> attrs, Callback_IIceDispatcher_executeEx __cb)
+    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> request, Callback_IIceDispatcher_executeEx __cb)
     {
-        return begin_executeEx(attrs, null, false, __cb);
+        return begin_executeEx(request, null, false, __cb);
     }
 
-    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, Callback_IIceDispatcher_executeEx __cb)
+    public AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> request, java.util.Map<java.lang.String, String> __ctx, Callback_IIceDispatcher_executeEx __cb)
     {
-        return begin_executeEx(attrs, __ctx, true, __cb);
+        return begin_executeEx(request, __ctx, true, __cb);
     }
 
-    private AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    private AsyncResult begin_executeEx(java.util.Map<java.lang.String, DObject> request, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__executeEx_name);
         OutgoingAsync __result = new OutgoingAsync(this, __executeEx_name, __cb);
@@ -280,8 +280,8 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
         {
             __result.__prepare(__executeEx_name, OperationMode.Normal, __ctx, __explicitCtx);
             BasicStream __os = __result.__os();
-            // attrs is the single argument; the server must read exactly this.
-            DDictionaryHelper.write(__os, attrs);
+            // request is the single argument; the server must read exactly this.
+            DDictionaryHelper.write(__os, request);
             // Required because the dictionary values are class instances.
             __os.writePendingObjects();
             __os.endWriteEncaps();
@@ -329,19 +329,19 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
      */
     private static final String __login_name = "login";
 
-    public StringObject login(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs)
+    public StringObject login(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options)
         throws AuthenticationException, GenericException
     {
-        return login(user, password, attrs, null, false);
+        return login(userName, password, options, null, false);
     }
 
-    public StringObject login(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx)
+    public StringObject login(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx)
         throws AuthenticationException, GenericException
     {
-        return login(user, password, attrs, __ctx, true);
+        return login(userName, password, options, __ctx, true);
     }
 
-    private StringObject login(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx)
+    private StringObject login(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx)
         throws AuthenticationException, GenericException
     {
         // Explicit null context is sent as empty.
@@ -359,7 +359,7 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
                 __checkTwowayOnly(__login_name);
                 __delBase = __getDelegate(false);
                 _IIceDispatcherDel __del = (_IIceDispatcherDel)__delBase;
-                return __del.login(user, password, attrs, __ctx);
+                return __del.login(userName, password, options, __ctx);
             }
             catch(LocalExceptionWrapper __ex)
             {
@@ -372,37 +372,37 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
         }
     }
 
-    public AsyncResult begin_login(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs)
+    public AsyncResult begin_login(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options)
     {
-        return begin_login(user, password, attrs, null, false, null);
+        return begin_login(userName, password, options, null, false, null);
     }
 
-    public AsyncResult begin_login(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx)
+    public AsyncResult begin_login(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx)
     {
-        return begin_login(user, password, attrs, __ctx, true, null);
+        return begin_login(userName, password, options, __ctx, true, null);
     }
 
-    public AsyncResult begin_login(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, Callback __cb)
+    public AsyncResult begin_login(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, Callback __cb)
     {
-        return begin_login(user, password, attrs, null, false, __cb);
+        return begin_login(userName, password, options, null, false, __cb);
     }
 
-    public AsyncResult begin_login(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, Callback __cb)
+    public AsyncResult begin_login(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx, Callback __cb)
     {
-        return begin_login(user, password, attrs, __ctx, true, __cb);
+        return begin_login(userName, password, options, __ctx, true, __cb);
     }
 
-    public AsyncResult begin_login(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, Callback_IIceDispatcher_login __cb)
+    public AsyncResult begin_login(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, Callback_IIceDispatcher_login __cb)
     {
-        return begin_login(user, password, attrs, null, false, __cb);
+        return begin_login(userName, password, options, null, false, __cb);
     }
 
-    public AsyncResult begin_login(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, Callback_IIceDispatcher_login __cb)
+    public AsyncResult begin_login(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx, Callback_IIceDispatcher_login __cb)
     {
-        return begin_login(user, password, attrs, __ctx, true, __cb);
+        return begin_login(userName, password, options, __ctx, true, __cb);
     }
 
-    private AsyncResult begin_login(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    private AsyncResult begin_login(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__login_name);
         OutgoingAsync __result = new OutgoingAsync(this, __login_name, __cb);
@@ -410,10 +410,10 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
         {
             __result.__prepare(__login_name, OperationMode.Normal, __ctx, __explicitCtx);
             BasicStream __os = __result.__os();
-            // Order user, password, attrs must match the server.
-            __os.writeObject(user);
+            // Order userName, password, options must match the server.
+            __os.writeObject(userName);
             __os.writeObject(password);
-            DDictionaryHelper.write(__os, attrs);
+            DDictionaryHelper.write(__os, options);
             __os.writePendingObjects();
             __os.endWriteEncaps();
             __result.__send(true);
@@ -463,19 +463,19 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
      */
     private static final String __loginEx_name = "loginEx";
 
-    public DictObject loginEx(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs)
+    public DictObject loginEx(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options)
         throws AuthenticationException, GenericException
     {
-        return loginEx(user, password, attrs, null, false);
+        return loginEx(userName, password, options, null, false);
     }
 
-    public DictObject loginEx(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx)
+    public DictObject loginEx(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx)
         throws AuthenticationException, GenericException
     {
-        return loginEx(user, password, attrs, __ctx, true);
+        return loginEx(userName, password, options, __ctx, true);
     }
 
-    private DictObject loginEx(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx)
+    private DictObject loginEx(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx)
         throws AuthenticationException, GenericException
     {
         // Explicit null context is sent as empty.
@@ -492,7 +492,7 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
                 __checkTwowayOnly(__loginEx_name);
                 __delBase = __getDelegate(false);
                 _IIceDispatcherDel __del = (_IIceDispatcherDel)__delBase;
-                return __del.loginEx(user, password, attrs, __ctx);
+                return __del.loginEx(userName, password, options, __ctx);
             }
             catch(LocalExceptionWrapper __ex)
             {
@@ -505,37 +505,37 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
         }
     }
 
-    public AsyncResult begin_loginEx(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options)
     {
-        return begin_loginEx(user, password, attrs, null, false, null);
+        return begin_loginEx(userName, password, options, null, false, null);
     }
 
-    public AsyncResult begin_loginEx(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx)
     {
-        return begin_loginEx(user, password, attrs, __ctx, true, null);
+        return begin_loginEx(userName, password, options, __ctx, true, null);
     }
 
-    public AsyncResult begin_loginEx(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, Callback __cb)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, Callback __cb)
     {
-        return begin_loginEx(user, password, attrs, null, false, __cb);
+        return begin_loginEx(userName, password, options, null, false, __cb);
     }
 
-    public AsyncResult begin_loginEx(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, Callback __cb)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx, Callback __cb)
     {
-        return begin_loginEx(user, password, attrs, __ctx, true, __cb);
+        return begin_loginEx(userName, password, options, __ctx, true, __cb);
     }
 
-    public AsyncResult begin_loginEx(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, Callback_IIceDispatcher_loginEx __cb)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, Callback_IIceDispatcher_loginEx __cb)
     {
-        return begin_loginEx(user, password, attrs, null, false, __cb);
+        return begin_loginEx(userName, password, options, null, false, __cb);
     }
 
-    public AsyncResult begin_loginEx(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, Callback_IIceDispatcher_loginEx __cb)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx, Callback_IIceDispatcher_loginEx __cb)
     {
-        return begin_loginEx(user, password, attrs, __ctx, true, __cb);
+        return begin_loginEx(userName, password, options, __ctx, true, __cb);
     }
 
-    private AsyncResult begin_loginEx(StringObject user, StringObject password, java.util.Map<java.lang.String, DObject> attrs, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    private AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<java.lang.String, DObject> options, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__loginEx_name);
         OutgoingAsync __result = new OutgoingAsync(this, __loginEx_name, __cb);
@@ -544,9 +544,9 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
             __result.__prepare(__loginEx_name, OperationMode.Normal, __ctx, __explicitCtx);
             BasicStream __os = __result.__os();
             // Same argument order as login.
-            __os.writeObject(user);
+            __os.writeObject(userName);
             __os.writeObject(password);
-            DDictionaryHelper.write(__os, attrs);
+            DDictionaryHelper.write(__os, options);
             __os.writePendingObjects();
             __os.endWriteEncaps();
             __result.__send(true);
@@ -597,19 +597,19 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
      */
     private static final String __logout_name = "logout";
 
-    public void logout(StringObject id, StringObject token)
+    public void logout(StringObject ticket, StringObject userName)
         throws GenericException
     {
-        logout(id, token, null, false);
+        logout(ticket, userName, null, false);
     }
 
-    public void logout(StringObject id, StringObject token, java.util.Map<java.lang.String, String> __ctx)
+    public void logout(StringObject ticket, StringObject userName, java.util.Map<java.lang.String, String> __ctx)
         throws GenericException
     {
-        logout(id, token, __ctx, true);
+        logout(ticket, userName, __ctx, true);
     }
 
-    private void logout(StringObject id, StringObject token, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx)
+    private void logout(StringObject ticket, StringObject userName, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx)
         throws GenericException
     {
         // Explicit null context is sent as empty.
@@ -626,7 +626,7 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
                 __checkTwowayOnly(__logout_name);
                 __delBase = __getDelegate(false);
                 _IIceDispatcherDel __del = (_IIceDispatcherDel)__delBase;
-                __del.logout(id, token, __ctx);
+                __del.logout(ticket, userName, __ctx);
                 // Explicit return leaves the retry loop once the call succeeds.
                 return;
             }
@@ -641,37 +641,37 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
         }
     }
 
-    public AsyncResult begin_logout(StringObject id, StringObject token)
+    public AsyncResult begin_logout(StringObject ticket, StringObject userName)
     {
-        return begin_logout(id, token, null, false, null);
+        return begin_logout(ticket, userName, null, false, null);
     }
 
-    public AsyncResult begin_logout(StringObject id, StringObject token, java.util.Map<java.lang.String, String> __ctx)
+    public AsyncResult begin_logout(StringObject ticket, StringObject userName, java.util.Map<java.lang.String, String> __ctx)
     {
-        return begin_logout(id, token, __ctx, true, null);
+        return begin_logout(ticket, userName, __ctx, true, null);
     }
 
-    public AsyncResult begin_logout(StringObject id, StringObject token, Callback __cb)
+    public AsyncResult begin_logout(StringObject ticket, StringObject userName, Callback __cb)
     {
-        return begin_logout(id, token, null, false, __cb);
+        return begin_logout(ticket, userName, null, false, __cb);
     }
 
-    public AsyncResult begin_logout(StringObject id, StringObject token, java.util.Map<java.lang.String, String> __ctx, Callback __cb)
+    public AsyncResult begin_logout(StringObject ticket, StringObject userName, java.util.Map<java.lang.String, String> __ctx, Callback __cb)
     {
-        return begin_logout(id, token, __ctx, true, __cb);
+        return begin_logout(ticket, userName, __ctx, true, __cb);
     }
 
-    public AsyncResult begin_logout(StringObject id, StringObject token, Callback_IIceDispatcher_logout __cb)
+    public AsyncResult begin_logout(StringObject ticket, StringObject userName, Callback_IIceDispatcher_logout __cb)
     {
-        return begin_logout(id, token, null, false, __cb);
+        return begin_logout(ticket, userName, null, false, __cb);
     }
 
-    public AsyncResult begin_logout(StringObject id, StringObject token, java.util.Map<java.lang.String, String> __ctx, Callback_IIceDispatcher_logout __cb)
+    public AsyncResult begin_logout(StringObject ticket, StringObject userName, java.util.Map<java.lang.String, String> __ctx, Callback_IIceDispatcher_logout __cb)
     {
-        return begin_logout(id, token, __ctx, true, __cb);
+        return begin_logout(ticket, userName, __ctx, true, __cb);
     }
 
-    private AsyncResult begin_logout(StringObject id, StringObject token, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
+    private AsyncResult begin_logout(StringObject ticket, StringObject userName, java.util.Map<java.lang.String, String> __ctx, boolean __explicitCtx, CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__logout_name);
         OutgoingAsync __result = new OutgoingAsync(this, __logout_name, __cb);
@@ -679,10 +679,10 @@ public final class IIceDispatcherPrxHelper extends ObjectPrxHelperBase implement
         {
             __result.__prepare(__logout_name, OperationMode.Normal, __ctx, __explicitCtx);
             BasicStream __os = __result.__os();
-            // Order id, token must match the server.
-            __os.writeObject(id);
-            __os.writeObject(token);
-            // id and token are class instances, so their pending objects must be written.
+            // Order ticket, userName must match the server.
+            __os.writeObject(ticket);
+            __os.writeObject(userName);
+            // ticket and userName are class instances, so their pending objects must be written.
             __os.writePendingObjects();
             __os.endWriteEncaps();
             __result.__send(true);

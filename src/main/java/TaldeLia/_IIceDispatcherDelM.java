@@ -15,7 +15,7 @@ import java.util.Map;
 public final class _IIceDispatcherDelM extends _ObjectDelM implements _IIceDispatcherDel
 {
     public TaldeLia.DObject
-    execute(StringObject p1, StringObject p2, StringObject p3, DObject[] p4, Map<String, DObject> p5, Map<String, String> context)
+    execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, Map<String, DObject> kwargs, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.GenericException
     {
         // The Outgoing is borrowed from the handler and goes back through reclaimOutgoing in the
@@ -26,13 +26,13 @@ public final class _IIceDispatcherDelM extends _ObjectDelM implements _IIceDispa
             try
             {
                 BasicStream __os = __og.os();
-                // The order p1, p2, p3, list, dictionary must match the order in which the
-                // dispatch side reads the arguments, or decoding fails.
-                __os.writeObject(p1);
-                __os.writeObject(p2);
-                __os.writeObject(p3);
-                DListHelper.write(__os, p4);
-                DDictionaryHelper.write(__os, p5);
+                // The order ticket, userName, commandKey, list, dictionary must match the order in
+                // which the dispatch side reads the arguments, or decoding fails.
+                __os.writeObject(ticket);
+                __os.writeObject(userName);
+                __os.writeObject(commandKey);
+                DListHelper.write(__os, args);
+                DDictionaryHelper.write(__os, kwargs);
                 // Class instances go out as references, and their bodies follow at the end, so
                 // this must come after the last argument.
                 __os.writePendingObjects();
@@ -92,7 +92,7 @@ public final class _IIceDispatcherDelM extends _ObjectDelM implements _IIceDispa
     }
 
     public TaldeLia.DObject
-    executeEx(Map<String, DObject> p1, Map<String, String> context)
+    executeEx(Map<String, DObject> request, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.GenericException
     {
         // Same protocol as execute, with a single dictionary argument.
@@ -102,7 +102,7 @@ public final class _IIceDispatcherDelM extends _ObjectDelM implements _IIceDispa
             try
             {
                 BasicStream __os = __og.os();
-                DDictionaryHelper.write(__os, p1);
+                DDictionaryHelper.write(__os, request);
                 __os.writePendingObjects();
             }
             catch(Ice.LocalException __ex)
@@ -148,7 +148,7 @@ public final class _IIceDispatcherDelM extends _ObjectDelM implements _IIceDispa
     }
 
     public StringObject
-    login(StringObject p1, StringObject p2, Map<String, DObject> p3, Map<String, String> context)
+    login(StringObject userName, StringObject password, Map<String, DObject> options, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.AuthenticationException, TaldeLia.GenericException
     {
         // login also declares AuthenticationException, and the catch order below lets both
@@ -159,9 +159,9 @@ public final class _IIceDispatcherDelM extends _ObjectDelM implements _IIceDispa
             try
             {
                 BasicStream __os = __og.os();
-                __os.writeObject(p1);
-                __os.writeObject(p2);
-                DDictionaryHelper.write(__os, p3);
+                __os.writeObject(userName);
+                __os.writeObject(password);
+                DDictionaryHelper.write(__os, options);
                 __os.writePendingObjects();
             }
             catch(Ice.LocalException __ex)
@@ -211,7 +211,7 @@ public final class _IIceDispatcherDelM extends _ObjectDelM implements _IIceDispa
     }
 
     public DictObject
-    loginEx(StringObject p1, StringObject p2, Map<String, DObject> p3, Map<String, String> context)
+    loginEx(StringObject userName, StringObject password, Map<String, DObject> options, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.AuthenticationException, TaldeLia.GenericException
     {
         // Same as login, but the reply carries a DictObject.
@@ -221,9 +221,9 @@ public final class _IIceDispatcherDelM extends _ObjectDelM implements _IIceDispa
             try
             {
                 BasicStream __os = __og.os();
-                __os.writeObject(p1);
-                __os.writeObject(p2);
-                DDictionaryHelper.write(__os, p3);
+                __os.writeObject(userName);
+                __os.writeObject(password);
+                DDictionaryHelper.write(__os, options);
                 __os.writePendingObjects();
             }
             catch(Ice.LocalException __ex)
@@ -273,7 +273,7 @@ public final class _IIceDispatcherDelM extends _ObjectDelM implements _IIceDispa
     }
 
     public void
-    logout(StringObject p1, StringObject p2, Map<String, String> context)
+    logout(StringObject ticket, StringObject userName, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.GenericException
     {
         // logout returns nothing, so success is an empty reply encapsulation.
@@ -283,8 +283,8 @@ public final class _IIceDispatcherDelM extends _ObjectDelM implements _IIceDispa
             try
             {
                 BasicStream __os = __og.os();
-                __os.writeObject(p1);
-                __os.writeObject(p2);
+                __os.writeObject(ticket);
+                __os.writeObject(userName);
                 __os.writePendingObjects();
             }
             catch(Ice.LocalException __ex)

@@ -65,37 +65,37 @@ public abstract class _IIceDispatcherDisp extends Ice.ObjectImpl implements IIce
         return __ids[1];
     }
 
-    public final TaldeLia.DObject execute(StringObject p1, StringObject p2, StringObject p3, DObject[] p4, 
-                                          Map<String, DObject> p5)
+    public final TaldeLia.DObject execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, 
+                                          Map<String, DObject> kwargs)
         throws TaldeLia.GenericException
     {
         // The overloads without a Current pass null, so implementations must accept a null
         // Current.
-        return execute(p1, p2, p3, p4, p5, null);
+        return execute(ticket, userName, commandKey, args, kwargs, null);
     }
 
-    public final TaldeLia.DObject executeEx(Map<String, DObject> p1)
+    public final TaldeLia.DObject executeEx(Map<String, DObject> request)
         throws TaldeLia.GenericException
     {
-        return executeEx(p1, null);
+        return executeEx(request, null);
     }
 
-    public final TaldeLia.StringObject login(StringObject p1, StringObject p2, Map<String, DObject> p3)
+    public final TaldeLia.StringObject login(StringObject userName, StringObject password, Map<String, DObject> options)
         throws TaldeLia.AuthenticationException, TaldeLia.GenericException
     {
-        return login(p1, p2, p3, null);
+        return login(userName, password, options, null);
     }
 
-    public final TaldeLia.DictObject loginEx(StringObject p1, StringObject p2, Map<String, DObject> p3)
+    public final TaldeLia.DictObject loginEx(StringObject userName, StringObject password, Map<String, DObject> options)
         throws TaldeLia.AuthenticationException, TaldeLia.GenericException
     {
-        return loginEx(p1, p2, p3, null);
+        return loginEx(userName, password, options, null);
     }
 
-    public final void logout(StringObject p1, StringObject p2)
+    public final void logout(StringObject ticket, StringObject userName)
         throws TaldeLia.GenericException
     {
-        logout(p1, p2, null);
+        logout(ticket, userName, null);
     }
 
     public static Ice.DispatchStatus ___login(IIceDispatcher __obj, Incoming __inS, Ice.Current __current)
@@ -105,11 +105,11 @@ public abstract class _IIceDispatcherDisp extends Ice.ObjectImpl implements IIce
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         BasicStream __is = __inS.is();
         __is.startReadEncaps();
-        StringObjectHolder p1 = new StringObjectHolder();
-        __is.readObject(p1);
-        StringObjectHolder p2 = new StringObjectHolder();
-        __is.readObject(p2);
-        Map<String, DObject> p3 = DDictionaryHelper.read(__is);
+        StringObjectHolder userName = new StringObjectHolder();
+        __is.readObject(userName);
+        StringObjectHolder password = new StringObjectHolder();
+        __is.readObject(password);
+        Map<String, DObject> options = DDictionaryHelper.read(__is);
         // Arguments are read in the order the client writes them; holder values are only valid
         // after pending objects are read.
         __is.readPendingObjects();
@@ -117,7 +117,7 @@ public abstract class _IIceDispatcherDisp extends Ice.ObjectImpl implements IIce
         BasicStream __os = __inS.os();
         try
         {
-            StringObject __ret = __obj.login(p1.value, p2.value, p3, __current);
+            StringObject __ret = __obj.login(userName.value, password.value, options, __current);
             __os.writeObject(__ret);
             __os.writePendingObjects();
             return Ice.DispatchStatus.DispatchOK;
@@ -139,17 +139,17 @@ public abstract class _IIceDispatcherDisp extends Ice.ObjectImpl implements IIce
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         BasicStream __is = __inS.is();
         __is.startReadEncaps();
-        StringObjectHolder p1 = new StringObjectHolder();
-        __is.readObject(p1);
-        StringObjectHolder p2 = new StringObjectHolder();
-        __is.readObject(p2);
-        Map<String, DObject> p3 = DDictionaryHelper.read(__is);
+        StringObjectHolder userName = new StringObjectHolder();
+        __is.readObject(userName);
+        StringObjectHolder password = new StringObjectHolder();
+        __is.readObject(password);
+        Map<String, DObject> options = DDictionaryHelper.read(__is);
         __is.readPendingObjects();
         __is.endReadEncaps();
         BasicStream __os = __inS.os();
         try
         {
-            DictObject __ret = __obj.loginEx(p1.value, p2.value, p3, __current);
+            DictObject __ret = __obj.loginEx(userName.value, password.value, options, __current);
             __os.writeObject(__ret);
             __os.writePendingObjects();
             return Ice.DispatchStatus.DispatchOK;
@@ -171,20 +171,20 @@ public abstract class _IIceDispatcherDisp extends Ice.ObjectImpl implements IIce
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         BasicStream __is = __inS.is();
         __is.startReadEncaps();
-        StringObjectHolder p1 = new StringObjectHolder();
-        __is.readObject(p1);
-        StringObjectHolder p2 = new StringObjectHolder();
-        __is.readObject(p2);
-        StringObjectHolder p3 = new StringObjectHolder();
-        __is.readObject(p3);
-        DObject[] p4 = DListHelper.read(__is);
-        Map<String, DObject> p5 = DDictionaryHelper.read(__is);
+        StringObjectHolder ticket = new StringObjectHolder();
+        __is.readObject(ticket);
+        StringObjectHolder userName = new StringObjectHolder();
+        __is.readObject(userName);
+        StringObjectHolder commandKey = new StringObjectHolder();
+        __is.readObject(commandKey);
+        DObject[] args = DListHelper.read(__is);
+        Map<String, DObject> kwargs = DDictionaryHelper.read(__is);
         __is.readPendingObjects();
         __is.endReadEncaps();
         BasicStream __os = __inS.os();
         try
         {
-            DObject __ret = __obj.execute(p1.value, p2.value, p3.value, p4, p5, __current);
+            DObject __ret = __obj.execute(ticket.value, userName.value, commandKey.value, args, kwargs, __current);
             __os.writeObject(__ret);
             __os.writePendingObjects();
             return Ice.DispatchStatus.DispatchOK;
@@ -201,13 +201,13 @@ public abstract class _IIceDispatcherDisp extends Ice.ObjectImpl implements IIce
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         BasicStream __is = __inS.is();
         __is.startReadEncaps();
-        Map<String, DObject> p1 = DDictionaryHelper.read(__is);
+        Map<String, DObject> request = DDictionaryHelper.read(__is);
         __is.readPendingObjects();
         __is.endReadEncaps();
         BasicStream __os = __inS.os();
         try
         {
-            DObject __ret = __obj.executeEx(p1, __current);
+            DObject __ret = __obj.executeEx(request, __current);
             __os.writeObject(__ret);
             __os.writePendingObjects();
             return Ice.DispatchStatus.DispatchOK;
@@ -224,17 +224,17 @@ public abstract class _IIceDispatcherDisp extends Ice.ObjectImpl implements IIce
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         BasicStream __is = __inS.is();
         __is.startReadEncaps();
-        StringObjectHolder p1 = new StringObjectHolder();
-        __is.readObject(p1);
-        StringObjectHolder p2 = new StringObjectHolder();
-        __is.readObject(p2);
+        StringObjectHolder ticket = new StringObjectHolder();
+        __is.readObject(ticket);
+        StringObjectHolder userName = new StringObjectHolder();
+        __is.readObject(userName);
         __is.readPendingObjects();
         __is.endReadEncaps();
         BasicStream __os = __inS.os();
         try
         {
             // No result is written on success, which matches the client's skipEmptyEncaps.
-            __obj.logout(p1.value, p2.value, __current);
+            __obj.logout(ticket.value, userName.value, __current);
             return Ice.DispatchStatus.DispatchOK;
         }
         catch(TaldeLia.GenericException __ex)

@@ -8,18 +8,18 @@ import java.util.Map;
  */
 public interface _IIceDispatcherOperations
 {
-    TaldeLia.StringObject login(StringObject p1, StringObject p2, Map<String, DObject> p3, Ice.Current __current)
+    TaldeLia.StringObject login(StringObject userName, StringObject password, Map<String, DObject> options, Ice.Current __current)
         throws TaldeLia.AuthenticationException, TaldeLia.GenericException;
 
-    TaldeLia.DictObject loginEx(StringObject p1, StringObject p2, Map<String, DObject> p3, Ice.Current __current)
+    TaldeLia.DictObject loginEx(StringObject userName, StringObject password, Map<String, DObject> options, Ice.Current __current)
         throws TaldeLia.AuthenticationException, TaldeLia.GenericException;
 
-    TaldeLia.DObject execute(StringObject p1, StringObject p2, StringObject p3, DObject[] p4, Map<String, DObject> p5, Ice.Current __current)
+    TaldeLia.DObject execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, Map<String, DObject> kwargs, Ice.Current __current)
         throws TaldeLia.GenericException;
 
-    TaldeLia.DObject executeEx(Map<String, DObject> p1, Ice.Current __current)
+    TaldeLia.DObject executeEx(Map<String, DObject> request, Ice.Current __current)
         throws TaldeLia.GenericException;
 
-    void logout(StringObject p1, StringObject p2, Ice.Current __current)
+    void logout(StringObject ticket, StringObject userName, Ice.Current __current)
         throws TaldeLia.GenericException;
 }

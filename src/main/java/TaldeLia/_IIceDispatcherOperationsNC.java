@@ -7,9 +7,9 @@ import java.util.Map;
  */
 public interface _IIceDispatcherOperationsNC
 {
-    StringObject login(StringObject p1, StringObject p2, Map<String, DObject> p3) throws AuthenticationException, GenericException;
-    DictObject loginEx(StringObject p1, StringObject p2, Map<String, DObject> p3) throws AuthenticationException, GenericException;
-    DObject execute(StringObject p1, StringObject p2, StringObject p3, DObject[] p4, Map<String, DObject> p5) throws GenericException;
-    DObject executeEx(Map<String, DObject> p1) throws GenericException;
-    void logout(StringObject p1, StringObject p2) throws GenericException;
+    StringObject login(StringObject userName, StringObject password, Map<String, DObject> options) throws AuthenticationException, GenericException;
+    DictObject loginEx(StringObject userName, StringObject password, Map<String, DObject> options) throws AuthenticationException, GenericException;
+    DObject execute(StringObject ticket, StringObject userName, StringObject commandKey, DObject[] args, Map<String, DObject> kwargs) throws GenericException;
+    DObject executeEx(Map<String, DObject> request) throws GenericException;
+    void logout(StringObject ticket, StringObject userName) throws GenericException;
 }
