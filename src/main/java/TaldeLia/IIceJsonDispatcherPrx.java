@@ -12,25 +12,25 @@ import java.util.Map;
  * use the proxy's default context.
  */
 public interface IIceJsonDispatcherPrx extends ObjectPrx {
-   String login(String userName, String password, String client) throws JsonAuthenticationException, JsonGenericException;
+   String login(String userName, String password, String options) throws JsonAuthenticationException, JsonGenericException;
 
-   String login(String userName, String password, String client, Map<String, String> context) throws JsonAuthenticationException, JsonGenericException;
+   String login(String userName, String password, String options, Map<String, String> context) throws JsonAuthenticationException, JsonGenericException;
 
-   AsyncResult begin_login(String userName, String password, String client);
+   AsyncResult begin_login(String userName, String password, String options);
 
-   AsyncResult begin_login(String userName, String password, String client, Map<String, String> context);
+   AsyncResult begin_login(String userName, String password, String options, Map<String, String> context);
 
    /**
     * With a plain Callback, the handler must still call end_login on the AsyncResult to get the
     * result or the exception.
     */
-   AsyncResult begin_login(String userName, String password, String client, Callback callback);
+   AsyncResult begin_login(String userName, String password, String options, Callback callback);
 
-   AsyncResult begin_login(String userName, String password, String client, Map<String, String> context, Callback callback);
+   AsyncResult begin_login(String userName, String password, String options, Map<String, String> context, Callback callback);
 
-   AsyncResult begin_login(String userName, String password, String client, Callback_IIceJsonDispatcher_login callback);
+   AsyncResult begin_login(String userName, String password, String options, Callback_IIceJsonDispatcher_login callback);
 
-   AsyncResult begin_login(String userName, String password, String client, Map<String, String> context, Callback_IIceJsonDispatcher_login callback);
+   AsyncResult begin_login(String userName, String password, String options, Map<String, String> context, Callback_IIceJsonDispatcher_login callback);
 
    /**
     * Pass the AsyncResult from a begin_login call on this proxy. This waits for completion and

@@ -17,18 +17,18 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
     private static final String __execute_name = "execute";
 
     public String
-    execute(String token, String pckg, String method, String params, String session)
+    execute(String sessionId, String service, String method, String parameters, String options)
         throws JsonGenericException
     {
-        return execute(token, pckg, method, params, session, null, false);
+        return execute(sessionId, service, method, parameters, options, null, false);
     }
 
     public String
-    execute(String token, String pckg, String method, String params, String session,
+    execute(String sessionId, String service, String method, String parameters, String options,
             java.util.Map<String, String> __ctx)
         throws JsonGenericException
     {
-        return execute(token, pckg, method, params, session, __ctx, true);
+        return execute(sessionId, service, method, parameters, options, __ctx, true);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
      */
     @SuppressWarnings("unchecked")
     private String
-    execute(String token, String pckg, String method, String params, String session,
+    execute(String sessionId, String service, String method, String parameters, String options,
             java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws JsonGenericException
     {
@@ -62,7 +62,7 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
                 // holds after the previous failure was handled.
                 __delBase = __getDelegate(false);
                 _IIceJsonDispatcherDel __del = (_IIceJsonDispatcherDel)__delBase;
-                return __del.execute(token, pckg, method, params, session, __ctx);
+                return __del.execute(sessionId, service, method, parameters, options, __ctx);
             }
             catch(IceInternal.LocalExceptionWrapper __ex)
             {
@@ -79,41 +79,41 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
         }
     }
 
-    public AsyncResult begin_execute(String token, String pckg, String method, String params, String session)
+    public AsyncResult begin_execute(String sessionId, String service, String method, String parameters, String options)
     {
-        return begin_execute(token, pckg, method, params, session, null, false, null);
+        return begin_execute(sessionId, service, method, parameters, options, null, false, null);
     }
 
-    public AsyncResult begin_execute(String token, String pckg, String method, String params, String session, java.util.Map<String, String> __ctx)
+    public AsyncResult begin_execute(String sessionId, String service, String method, String parameters, String options, java.util.Map<String, String> __ctx)
     {
-        return begin_execute(token, pckg, method, params, session, __ctx, true, null);
+        return begin_execute(sessionId, service, method, parameters, options, __ctx, true, null);
     }
 
-    public AsyncResult begin_execute(String token, String pckg, String method, String params, String session, Ice.Callback __cb)
+    public AsyncResult begin_execute(String sessionId, String service, String method, String parameters, String options, Ice.Callback __cb)
     {
-        return begin_execute(token, pckg, method, params, session, null, false, __cb);
+        return begin_execute(sessionId, service, method, parameters, options, null, false, __cb);
     }
 
-    public AsyncResult begin_execute(String token, String pckg, String method, String params, String session, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    public AsyncResult begin_execute(String sessionId, String service, String method, String parameters, String options, java.util.Map<String, String> __ctx, Ice.Callback __cb)
     {
-        return begin_execute(token, pckg, method, params, session, __ctx, true, __cb);
+        return begin_execute(sessionId, service, method, parameters, options, __ctx, true, __cb);
     }
 
-    public AsyncResult begin_execute(String token, String pckg, String method, String params, String session, Callback_IIceJsonDispatcher_execute __cb)
+    public AsyncResult begin_execute(String sessionId, String service, String method, String parameters, String options, Callback_IIceJsonDispatcher_execute __cb)
     {
-        return begin_execute(token, pckg, method, params, session, null, false, __cb);
+        return begin_execute(sessionId, service, method, parameters, options, null, false, __cb);
     }
 
-    public AsyncResult begin_execute(String token, String pckg, String method, String params, String session, java.util.Map<String, String> __ctx, Callback_IIceJsonDispatcher_execute __cb)
+    public AsyncResult begin_execute(String sessionId, String service, String method, String parameters, String options, java.util.Map<String, String> __ctx, Callback_IIceJsonDispatcher_execute __cb)
     {
-        return begin_execute(token, pckg, method, params, session, __ctx, true, __cb);
+        return begin_execute(sessionId, service, method, parameters, options, __ctx, true, __cb);
     }
 
     /**
      * Every asynchronous overload lands here. __cb may be null, in which case the caller collects
      * the outcome through end_execute.
      */
-    private AsyncResult begin_execute(String token, String pckg, String method, String params, String session, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    private AsyncResult begin_execute(String sessionId, String service, String method, String parameters, String options, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
     {
         // Checked before the AsyncResult exists, so a oneway proxy throws here rather than
         // reporting through the result.
@@ -125,13 +125,13 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
             // follow in the same order the server reads them.
             __result.__prepare(__execute_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
             IceInternal.BasicStream __os = __result.__os();
-            // The order is token, pckg, method, params, session. Swapping two writes silently
-            // swaps the values on the server side.
-            __os.writeString(token);
-            __os.writeString(pckg);
+            // The order is sessionId, service, method, parameters, options. Swapping two writes
+            // silently swaps the values on the server side.
+            __os.writeString(sessionId);
+            __os.writeString(service);
             __os.writeString(method);
-            __os.writeString(params);
-            __os.writeString(session);
+            __os.writeString(parameters);
+            __os.writeString(options);
             // Closing the encapsulation is what fixes its size. It has to come after the last
             // argument and before sending.
             __os.endWriteEncaps();
@@ -314,22 +314,22 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
     private static final String __login_name = "login";
 
     public String
-    login(String appname, String username, String password)
+    login(String userName, String password, String options)
         throws JsonAuthenticationException, JsonGenericException
     {
-        return login(appname, username, password, null, false);
+        return login(userName, password, options, null, false);
     }
 
     public String
-    login(String appname, String username, String password, java.util.Map<String, String> __ctx)
+    login(String userName, String password, String options, java.util.Map<String, String> __ctx)
         throws JsonAuthenticationException, JsonGenericException
     {
-        return login(appname, username, password, __ctx, true);
+        return login(userName, password, options, __ctx, true);
     }
 
     @SuppressWarnings("unchecked")
     private String
-    login(String appname, String username, String password, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    login(String userName, String password, String options, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws JsonAuthenticationException, JsonGenericException
     {
         if(__explicitCtx && __ctx == null)
@@ -345,7 +345,7 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
                 __checkTwowayOnly(__login_name);
                 __delBase = __getDelegate(false);
                 _IIceJsonDispatcherDel __del = (_IIceJsonDispatcherDel)__delBase;
-                return __del.login(appname, username, password, __ctx);
+                return __del.login(userName, password, options, __ctx);
             }
             catch(IceInternal.LocalExceptionWrapper __ex)
             {
@@ -358,37 +358,37 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
         }
     }
 
-    public AsyncResult begin_login(String appname, String username, String password)
+    public AsyncResult begin_login(String userName, String password, String options)
     {
-        return begin_login(appname, username, password, null, false, null);
+        return begin_login(userName, password, options, null, false, null);
     }
 
-    public AsyncResult begin_login(String appname, String username, String password, java.util.Map<String, String> __ctx)
+    public AsyncResult begin_login(String userName, String password, String options, java.util.Map<String, String> __ctx)
     {
-        return begin_login(appname, username, password, __ctx, true, null);
+        return begin_login(userName, password, options, __ctx, true, null);
     }
 
-    public AsyncResult begin_login(String appname, String username, String password, Ice.Callback __cb)
+    public AsyncResult begin_login(String userName, String password, String options, Ice.Callback __cb)
     {
-        return begin_login(appname, username, password, null, false, __cb);
+        return begin_login(userName, password, options, null, false, __cb);
     }
 
-    public AsyncResult begin_login(String appname, String username, String password, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    public AsyncResult begin_login(String userName, String password, String options, java.util.Map<String, String> __ctx, Ice.Callback __cb)
     {
-        return begin_login(appname, username, password, __ctx, true, __cb);
+        return begin_login(userName, password, options, __ctx, true, __cb);
     }
 
-    public AsyncResult begin_login(String appname, String username, String password, Callback_IIceJsonDispatcher_login __cb)
+    public AsyncResult begin_login(String userName, String password, String options, Callback_IIceJsonDispatcher_login __cb)
     {
-        return begin_login(appname, username, password, null, false, __cb);
+        return begin_login(userName, password, options, null, false, __cb);
     }
 
-    public AsyncResult begin_login(String appname, String username, String password, java.util.Map<String, String> __ctx, Callback_IIceJsonDispatcher_login __cb)
+    public AsyncResult begin_login(String userName, String password, String options, java.util.Map<String, String> __ctx, Callback_IIceJsonDispatcher_login __cb)
     {
-        return begin_login(appname, username, password, __ctx, true, __cb);
+        return begin_login(userName, password, options, __ctx, true, __cb);
     }
 
-    private AsyncResult begin_login(String appname, String username, String password, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    private AsyncResult begin_login(String userName, String password, String options, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__login_name);
         IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __login_name, __cb);
@@ -396,11 +396,11 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
         {
             __result.__prepare(__login_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
             IceInternal.BasicStream __os = __result.__os();
-            // The order is appname, username, password, and the server reads them in the same
+            // The order is userName, password, options, and the server reads them in the same
             // order.
-            __os.writeString(appname);
-            __os.writeString(username);
+            __os.writeString(userName);
             __os.writeString(password);
+            __os.writeString(options);
             __os.endWriteEncaps();
             __result.__send(true);
         }
@@ -450,22 +450,22 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
     private static final String __loginEx_name = "loginEx";
 
     public DictObject
-    loginEx(StringObject appname, StringObject username, java.util.Map<String, DObject> password)
+    loginEx(StringObject userName, StringObject password, java.util.Map<String, DObject> properties)
         throws JsonAuthenticationException, JsonGenericException
     {
-        return loginEx(appname, username, password, null, false);
+        return loginEx(userName, password, properties, null, false);
     }
 
     public DictObject
-    loginEx(StringObject appname, StringObject username, java.util.Map<String, DObject> password, java.util.Map<String, String> __ctx)
+    loginEx(StringObject userName, StringObject password, java.util.Map<String, DObject> properties, java.util.Map<String, String> __ctx)
         throws JsonAuthenticationException, JsonGenericException
     {
-        return loginEx(appname, username, password, __ctx, true);
+        return loginEx(userName, password, properties, __ctx, true);
     }
 
     @SuppressWarnings("unchecked")
     private DictObject
-    loginEx(StringObject appname, StringObject username, java.util.Map<String, DObject> password, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    loginEx(StringObject userName, StringObject password, java.util.Map<String, DObject> properties, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws JsonAuthenticationException, JsonGenericException
     {
         if(__explicitCtx && __ctx == null)
@@ -481,7 +481,7 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
                 __checkTwowayOnly(__loginEx_name);
                 __delBase = __getDelegate(false);
                 _IIceJsonDispatcherDel __del = (_IIceJsonDispatcherDel)__delBase;
-                return __del.loginEx(appname, username, password, __ctx);
+                return __del.loginEx(userName, password, properties, __ctx);
             }
             catch(IceInternal.LocalExceptionWrapper __ex)
             {
@@ -494,37 +494,37 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
         }
     }
 
-    public AsyncResult begin_loginEx(StringObject appname, StringObject username, java.util.Map<String, DObject> password)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<String, DObject> properties)
     {
-        return begin_loginEx(appname, username, password, null, false, null);
+        return begin_loginEx(userName, password, properties, null, false, null);
     }
 
-    public AsyncResult begin_loginEx(StringObject appname, StringObject username, java.util.Map<String, DObject> password, java.util.Map<String, String> __ctx)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<String, DObject> properties, java.util.Map<String, String> __ctx)
     {
-        return begin_loginEx(appname, username, password, __ctx, true, null);
+        return begin_loginEx(userName, password, properties, __ctx, true, null);
     }
 
-    public AsyncResult begin_loginEx(StringObject appname, StringObject username, java.util.Map<String, DObject> password, Ice.Callback __cb)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<String, DObject> properties, Ice.Callback __cb)
     {
-        return begin_loginEx(appname, username, password, null, false, __cb);
+        return begin_loginEx(userName, password, properties, null, false, __cb);
     }
 
-    public AsyncResult begin_loginEx(StringObject appname, StringObject username, java.util.Map<String, DObject> password, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<String, DObject> properties, java.util.Map<String, String> __ctx, Ice.Callback __cb)
     {
-        return begin_loginEx(appname, username, password, __ctx, true, __cb);
+        return begin_loginEx(userName, password, properties, __ctx, true, __cb);
     }
 
-    public AsyncResult begin_loginEx(StringObject appname, StringObject username, java.util.Map<String, DObject> password, Callback_IIceJsonDispatcher_loginEx __cb)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<String, DObject> properties, Callback_IIceJsonDispatcher_loginEx __cb)
     {
-        return begin_loginEx(appname, username, password, null, false, __cb);
+        return begin_loginEx(userName, password, properties, null, false, __cb);
     }
 
-    public AsyncResult begin_loginEx(StringObject appname, StringObject username, java.util.Map<String, DObject> password, java.util.Map<String, String> __ctx, Callback_IIceJsonDispatcher_loginEx __cb)
+    public AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<String, DObject> properties, java.util.Map<String, String> __ctx, Callback_IIceJsonDispatcher_loginEx __cb)
     {
-        return begin_loginEx(appname, username, password, __ctx, true, __cb);
+        return begin_loginEx(userName, password, properties, __ctx, true, __cb);
     }
 
-    private AsyncResult begin_loginEx(StringObject appname, StringObject username, java.util.Map<String, DObject> password, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    private AsyncResult begin_loginEx(StringObject userName, StringObject password, java.util.Map<String, DObject> properties, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__loginEx_name);
         IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __loginEx_name, __cb);
@@ -533,10 +533,10 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
             __result.__prepare(__loginEx_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
             IceInternal.BasicStream __os = __result.__os();
             // Class instances are written as references. Their state follows later in the stream.
-            __os.writeObject(appname);
-            __os.writeObject(username);
+            __os.writeObject(userName);
+            __os.writeObject(password);
             // A null map is marshalled by the helper; this code does not check it.
-            DDictionaryHelper.write(__os, password);
+            DDictionaryHelper.write(__os, properties);
             // Flushes the state of every instance referenced above. It must come after all
             // arguments and before the encapsulation is closed.
             __os.writePendingObjects();
@@ -588,24 +588,24 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
     private static final String __logout_name = "logout";
 
     public void
-    logout(String session, String reason)
+    logout(String userName, String sessionId)
         throws JsonGenericException
     {
         // A void operation, but it still needs a two-way proxy because a reply is required to
         // deliver JsonGenericException.
-        logout(session, reason, null, false);
+        logout(userName, sessionId, null, false);
     }
 
     public void
-    logout(String session, String reason, java.util.Map<String, String> __ctx)
+    logout(String userName, String sessionId, java.util.Map<String, String> __ctx)
         throws JsonGenericException
     {
-        logout(session, reason, __ctx, true);
+        logout(userName, sessionId, __ctx, true);
     }
 
     @SuppressWarnings("unchecked")
     private void
-    logout(String session, String reason, java.util.Map<String, String> __ctx, boolean __explicitCtx)
+    logout(String userName, String sessionId, java.util.Map<String, String> __ctx, boolean __explicitCtx)
         throws JsonGenericException
     {
         if(__explicitCtx && __ctx == null)
@@ -621,7 +621,7 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
                 __checkTwowayOnly(__logout_name);
                 __delBase = __getDelegate(false);
                 _IIceJsonDispatcherDel __del = (_IIceJsonDispatcherDel)__delBase;
-                __del.logout(session, reason, __ctx);
+                __del.logout(userName, sessionId, __ctx);
                 return;
             }
             catch(IceInternal.LocalExceptionWrapper __ex)
@@ -635,37 +635,37 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
         }
     }
 
-    public AsyncResult begin_logout(String session, String reason)
+    public AsyncResult begin_logout(String userName, String sessionId)
     {
-        return begin_logout(session, reason, null, false, null);
+        return begin_logout(userName, sessionId, null, false, null);
     }
 
-    public AsyncResult begin_logout(String session, String reason, java.util.Map<String, String> __ctx)
+    public AsyncResult begin_logout(String userName, String sessionId, java.util.Map<String, String> __ctx)
     {
-        return begin_logout(session, reason, __ctx, true, null);
+        return begin_logout(userName, sessionId, __ctx, true, null);
     }
 
-    public AsyncResult begin_logout(String session, String reason, Ice.Callback __cb)
+    public AsyncResult begin_logout(String userName, String sessionId, Ice.Callback __cb)
     {
-        return begin_logout(session, reason, null, false, __cb);
+        return begin_logout(userName, sessionId, null, false, __cb);
     }
 
-    public AsyncResult begin_logout(String session, String reason, java.util.Map<String, String> __ctx, Ice.Callback __cb)
+    public AsyncResult begin_logout(String userName, String sessionId, java.util.Map<String, String> __ctx, Ice.Callback __cb)
     {
-        return begin_logout(session, reason, __ctx, true, __cb);
+        return begin_logout(userName, sessionId, __ctx, true, __cb);
     }
 
-    public AsyncResult begin_logout(String session, String reason, Callback_IIceJsonDispatcher_logout __cb)
+    public AsyncResult begin_logout(String userName, String sessionId, Callback_IIceJsonDispatcher_logout __cb)
     {
-        return begin_logout(session, reason, null, false, __cb);
+        return begin_logout(userName, sessionId, null, false, __cb);
     }
 
-    public AsyncResult begin_logout(String session, String reason, java.util.Map<String, String> __ctx, Callback_IIceJsonDispatcher_logout __cb)
+    public AsyncResult begin_logout(String userName, String sessionId, java.util.Map<String, String> __ctx, Callback_IIceJsonDispatcher_logout __cb)
     {
-        return begin_logout(session, reason, __ctx, true, __cb);
+        return begin_logout(userName, sessionId, __ctx, true, __cb);
     }
 
-    private AsyncResult begin_logout(String session, String reason, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
+    private AsyncResult begin_logout(String userName, String sessionId, java.util.Map<String, String> __ctx, boolean __explicitCtx, IceInternal.CallbackBase __cb)
     {
         __checkAsyncTwowayOnly(__logout_name);
         IceInternal.OutgoingAsync __result = new IceInternal.OutgoingAsync(this, __logout_name, __cb);
@@ -673,8 +673,8 @@ public final class IIceJsonDispatcherPrxHelper extends ObjectPrxHelperBase imple
         {
             __result.__prepare(__logout_name, Ice.OperationMode.Normal, __ctx, __explicitCtx);
             IceInternal.BasicStream __os = __result.__os();
-            __os.writeString(session);
-            __os.writeString(reason);
+            __os.writeString(userName);
+            __os.writeString(sessionId);
             __os.endWriteEncaps();
             __result.__send(true);
         }

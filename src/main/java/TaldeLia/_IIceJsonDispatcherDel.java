@@ -8,18 +8,18 @@ import java.util.Map;
  */
 public interface _IIceJsonDispatcherDel extends Ice._ObjectDel
 {
-    String login(String user, String password, String data, Map<String, String> context)
+    String login(String userName, String password, String options, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.JsonAuthenticationException, TaldeLia.JsonGenericException;
 
-    DictObject loginEx(StringObject user, StringObject password, Map<String, DObject> data, Map<String, String> context)
+    DictObject loginEx(StringObject userName, StringObject password, Map<String, DObject> properties, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.JsonAuthenticationException, TaldeLia.JsonGenericException;
 
-    String execute(String user, String realm, String req, String id, String data, Map<String, String> context)
+    String execute(String sessionId, String service, String method, String parameters, String options, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.JsonGenericException;
 
-    String executeEx(String data, Map<String, String> context)
+    String executeEx(String request, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.JsonGenericException;
 
-    void logout(String user, String password, Map<String, String> context)
+    void logout(String userName, String sessionId, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.JsonGenericException;
 }

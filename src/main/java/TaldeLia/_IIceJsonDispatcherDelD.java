@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public final class _IIceJsonDispatcherDelD extends _ObjectDelD implements _IIceJsonDispatcherDel {
     public String
-    execute(final String user, final String realm, final String req, final String id, final String data, final Map<String, String> __context)
+    execute(final String sessionId, final String service, final String method, final String parameters, final String options, final Map<String, String> __context)
             throws LocalExceptionWrapper,
             JsonGenericException {
         final Current __current = new Current();
@@ -40,7 +40,7 @@ public final class _IIceJsonDispatcherDelD extends _ObjectDelD implements _IIceJ
                         throw new OperationNotExistException(__current.id, __current.facet, __current.operation);
                     }
                     try {
-                        __result.value = __servant.execute(user, realm, req, id, data, __current);
+                        __result.value = __servant.execute(sessionId, service, method, parameters, options, __current);
                         return DispatchStatus.DispatchOK;
                     } catch (UserException ex) {
                         setUserException(ex);
@@ -69,7 +69,7 @@ public final class _IIceJsonDispatcherDelD extends _ObjectDelD implements _IIceJ
     }
 
     public String
-    executeEx(final String data, final Map<String, String> __context)
+    executeEx(final String request, final Map<String, String> __context)
             throws LocalExceptionWrapper,
             JsonGenericException {
         final Current __current = new Current();
@@ -87,7 +87,7 @@ public final class _IIceJsonDispatcherDelD extends _ObjectDelD implements _IIceJ
                         throw new OperationNotExistException(__current.id, __current.facet, __current.operation);
                     }
                     try {
-                        __result.value = __servant.executeEx(data, __current);
+                        __result.value = __servant.executeEx(request, __current);
                         return DispatchStatus.DispatchOK;
                     } catch (UserException ex) {
                         setUserException(ex);
@@ -119,7 +119,7 @@ public final class _IIceJsonDispatcherDelD extends _ObjectDelD implements _IIceJ
      * Same pattern as execute, but JsonAuthenticationException is also let through unchanged.
      */
     public String
-    login(final String user, final String password, final String data, final Map<String, String> __context)
+    login(final String userName, final String password, final String options, final Map<String, String> __context)
             throws LocalExceptionWrapper,
             JsonAuthenticationException,
             JsonGenericException {
@@ -138,7 +138,7 @@ public final class _IIceJsonDispatcherDelD extends _ObjectDelD implements _IIceJ
                         throw new OperationNotExistException(__current.id, __current.facet, __current.operation);
                     }
                     try {
-                        __result.value = __servant.login(user, password, data, __current);
+                        __result.value = __servant.login(userName, password, options, __current);
                         return DispatchStatus.DispatchOK;
                     } catch (UserException ex) {
                         setUserException(ex);
@@ -172,7 +172,7 @@ public final class _IIceJsonDispatcherDelD extends _ObjectDelD implements _IIceJ
      * Same as login, but returns a DictObject.
      */
     public DictObject
-    loginEx(final StringObject user, final StringObject password, final Map<String, DObject> data, final Map<String, String> __context)
+    loginEx(final StringObject userName, final StringObject password, final Map<String, DObject> properties, final Map<String, String> __context)
             throws LocalExceptionWrapper,
             JsonAuthenticationException,
             JsonGenericException {
@@ -191,7 +191,7 @@ public final class _IIceJsonDispatcherDelD extends _ObjectDelD implements _IIceJ
                         throw new OperationNotExistException(__current.id, __current.facet, __current.operation);
                     }
                     try {
-                        __result.value = __servant.loginEx(user, password, data, __current);
+                        __result.value = __servant.loginEx(userName, password, properties, __current);
                         return DispatchStatus.DispatchOK;
                     } catch (UserException ex) {
                         setUserException(ex);
@@ -225,7 +225,7 @@ public final class _IIceJsonDispatcherDelD extends _ObjectDelD implements _IIceJ
      * Same pattern as execute, but there is no result, so no holder is needed.
      */
     public void
-    logout(final String user, final String password, final Map<String, String> __context)
+    logout(final String userName, final String sessionId, final Map<String, String> __context)
             throws LocalExceptionWrapper,
             JsonGenericException {
         final Current __current = new Current();
@@ -242,7 +242,7 @@ public final class _IIceJsonDispatcherDelD extends _ObjectDelD implements _IIceJ
                         throw new OperationNotExistException(__current.id, __current.facet, __current.operation);
                     }
                     try {
-                        __servant.logout(user, password, __current);
+                        __servant.logout(userName, sessionId, __current);
                         return DispatchStatus.DispatchOK;
                     } catch (UserException ex) {
                         setUserException(ex);

@@ -15,7 +15,7 @@ import java.util.Map;
 public final class _IIceJsonDispatcherDelM extends _ObjectDelM implements _IIceJsonDispatcherDel
 {
     public String
-    execute(String p1, String p2, String p3, String p4, String p5, Map<String, String> context)
+    execute(String sessionId, String service, String method, String parameters, String options, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.JsonGenericException
     {
         Outgoing __og = __handler.getOutgoing("execute", OperationMode.Normal, context);
@@ -25,11 +25,11 @@ public final class _IIceJsonDispatcherDelM extends _ObjectDelM implements _IIceJ
             {
                 BasicStream __os = __og.os();
                 // Same order as the dispatch side reads them; strings need no pending objects.
-                __os.writeString(p1);
-                __os.writeString(p2);
-                __os.writeString(p3);
-                __os.writeString(p4);
-                __os.writeString(p5);
+                __os.writeString(sessionId);
+                __os.writeString(service);
+                __os.writeString(method);
+                __os.writeString(parameters);
+                __os.writeString(options);
             }
             catch(Ice.LocalException __ex)
             {
@@ -71,7 +71,7 @@ public final class _IIceJsonDispatcherDelM extends _ObjectDelM implements _IIceJ
     }
 
     public String
-    executeEx(String p1, Map<String, String> context)
+    executeEx(String request, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.JsonGenericException
     {
         Outgoing __og = __handler.getOutgoing("executeEx", OperationMode.Normal, context);
@@ -80,7 +80,7 @@ public final class _IIceJsonDispatcherDelM extends _ObjectDelM implements _IIceJ
             try
             {
                 BasicStream __os = __og.os();
-                __os.writeString(p1);
+                __os.writeString(request);
             }
             catch(Ice.LocalException __ex)
             {
@@ -122,7 +122,7 @@ public final class _IIceJsonDispatcherDelM extends _ObjectDelM implements _IIceJ
     }
 
     public String
-    login(String p1, String p2, String p3, Map<String, String> context)
+    login(String userName, String password, String options, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.JsonAuthenticationException, TaldeLia.JsonGenericException
     {
         Outgoing __og = __handler.getOutgoing("login", OperationMode.Normal, context);
@@ -131,9 +131,9 @@ public final class _IIceJsonDispatcherDelM extends _ObjectDelM implements _IIceJ
             try
             {
                 BasicStream __os = __og.os();
-                __os.writeString(p1);
-                __os.writeString(p2);
-                __os.writeString(p3);
+                __os.writeString(userName);
+                __os.writeString(password);
+                __os.writeString(options);
             }
             catch(Ice.LocalException __ex)
             {
@@ -179,7 +179,7 @@ public final class _IIceJsonDispatcherDelM extends _ObjectDelM implements _IIceJ
     }
 
     public DictObject
-    loginEx(StringObject p1, StringObject p2, Map<String, DObject> p3, Map<String, String> context)
+    loginEx(StringObject userName, StringObject password, Map<String, DObject> properties, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.JsonAuthenticationException, TaldeLia.JsonGenericException
     {
         Outgoing __og = __handler.getOutgoing("loginEx", OperationMode.Normal, context);
@@ -188,9 +188,9 @@ public final class _IIceJsonDispatcherDelM extends _ObjectDelM implements _IIceJ
             try
             {
                 BasicStream __os = __og.os();
-                __os.writeObject(p1);
-                __os.writeObject(p2);
-                DDictionaryHelper.write(__os, p3);
+                __os.writeObject(userName);
+                __os.writeObject(password);
+                DDictionaryHelper.write(__os, properties);
                 __os.writePendingObjects();
             }
             catch(Ice.LocalException __ex)
@@ -240,7 +240,7 @@ public final class _IIceJsonDispatcherDelM extends _ObjectDelM implements _IIceJ
     }
 
     public void
-    logout(String p1, String p2, Map<String, String> context)
+    logout(String userName, String sessionId, Map<String, String> context)
         throws IceInternal.LocalExceptionWrapper, TaldeLia.JsonGenericException
     {
         Outgoing __og = __handler.getOutgoing("logout", OperationMode.Normal, context);
@@ -249,8 +249,8 @@ public final class _IIceJsonDispatcherDelM extends _ObjectDelM implements _IIceJ
             try
             {
                 BasicStream __os = __og.os();
-                __os.writeString(p1);
-                __os.writeString(p2);
+                __os.writeString(userName);
+                __os.writeString(sessionId);
             }
             catch(Ice.LocalException __ex)
             {

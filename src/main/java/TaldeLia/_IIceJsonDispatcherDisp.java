@@ -62,36 +62,36 @@ public abstract class _IIceJsonDispatcherDisp extends Ice.ObjectImpl implements 
         return __ids[1];
     }
 
-    public final String execute(String p1, String p2, String p3, String p4, String p5)
+    public final String execute(String sessionId, String service, String method, String parameters, String options)
         throws TaldeLia.JsonGenericException
     {
         // The overloads without a Current pass null, so implementations must accept a null
         // Current.
-        return execute(p1, p2, p3, p4, p5, null);
+        return execute(sessionId, service, method, parameters, options, null);
     }
 
-    public final String executeEx(String p1)
+    public final String executeEx(String request)
         throws TaldeLia.JsonGenericException
     {
-        return executeEx(p1, null);
+        return executeEx(request, null);
     }
 
-    public final String login(String p1, String p2, String p3)
+    public final String login(String userName, String password, String options)
         throws TaldeLia.JsonAuthenticationException, TaldeLia.JsonGenericException
     {
-        return login(p1, p2, p3, null);
+        return login(userName, password, options, null);
     }
 
-    public final TaldeLia.DictObject loginEx(StringObject p1, StringObject p2, Map<String, DObject> p3)
+    public final TaldeLia.DictObject loginEx(StringObject userName, StringObject password, Map<String, DObject> properties)
         throws TaldeLia.JsonAuthenticationException, TaldeLia.JsonGenericException
     {
-        return loginEx(p1, p2, p3, null);
+        return loginEx(userName, password, properties, null);
     }
 
-    public final void logout(String p1, String p2)
+    public final void logout(String userName, String sessionId)
         throws TaldeLia.JsonGenericException
     {
-        logout(p1, p2, null);
+        logout(userName, sessionId, null);
     }
 
     public static Ice.DispatchStatus ___login(IIceJsonDispatcher __obj, Incoming __inS, Ice.Current __current)
@@ -100,14 +100,14 @@ public abstract class _IIceJsonDispatcherDisp extends Ice.ObjectImpl implements 
         BasicStream __is = __inS.is();
         __is.startReadEncaps();
         // Plain strings carry no class instances, so there are no pending objects to read.
-        String p1 = __is.readString();
-        String p2 = __is.readString();
-        String p3 = __is.readString();
+        String userName = __is.readString();
+        String password = __is.readString();
+        String options = __is.readString();
         __is.endReadEncaps();
         BasicStream __os = __inS.os();
         try
         {
-            String __ret = __obj.login(p1, p2, p3, __current);
+            String __ret = __obj.login(userName, password, options, __current);
             __os.writeString(__ret);
             return Ice.DispatchStatus.DispatchOK;
         }
@@ -128,18 +128,18 @@ public abstract class _IIceJsonDispatcherDisp extends Ice.ObjectImpl implements 
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         BasicStream __is = __inS.is();
         __is.startReadEncaps();
-        StringObjectHolder p1 = new StringObjectHolder();
-        __is.readObject(p1);
-        StringObjectHolder p2 = new StringObjectHolder();
-        __is.readObject(p2);
-        Map<String, DObject> p3 = DDictionaryHelper.read(__is);
+        StringObjectHolder userName = new StringObjectHolder();
+        __is.readObject(userName);
+        StringObjectHolder password = new StringObjectHolder();
+        __is.readObject(password);
+        Map<String, DObject> properties = DDictionaryHelper.read(__is);
         // Holder values are only valid after pending objects are read.
         __is.readPendingObjects();
         __is.endReadEncaps();
         BasicStream __os = __inS.os();
         try
         {
-            DictObject __ret = __obj.loginEx(p1.value, p2.value, p3, __current);
+            DictObject __ret = __obj.loginEx(userName.value, password.value, properties, __current);
             __os.writeObject(__ret);
             __os.writePendingObjects();
             return Ice.DispatchStatus.DispatchOK;
@@ -161,16 +161,16 @@ public abstract class _IIceJsonDispatcherDisp extends Ice.ObjectImpl implements 
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         BasicStream __is = __inS.is();
         __is.startReadEncaps();
-        String p1 = __is.readString();
-        String p2 = __is.readString();
-        String p3 = __is.readString();
-        String p4 = __is.readString();
-        String p5 = __is.readString();
+        String sessionId = __is.readString();
+        String service = __is.readString();
+        String method = __is.readString();
+        String parameters = __is.readString();
+        String options = __is.readString();
         __is.endReadEncaps();
         BasicStream __os = __inS.os();
         try
         {
-            String __ret = __obj.execute(p1, p2, p3, p4, p5, __current);
+            String __ret = __obj.execute(sessionId, service, method, parameters, options, __current);
             __os.writeString(__ret);
             return Ice.DispatchStatus.DispatchOK;
         }
@@ -186,12 +186,12 @@ public abstract class _IIceJsonDispatcherDisp extends Ice.ObjectImpl implements 
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         BasicStream __is = __inS.is();
         __is.startReadEncaps();
-        String p1 = __is.readString();
+        String request = __is.readString();
         __is.endReadEncaps();
         BasicStream __os = __inS.os();
         try
         {
-            String __ret = __obj.executeEx(p1, __current);
+            String __ret = __obj.executeEx(request, __current);
             __os.writeString(__ret);
             return Ice.DispatchStatus.DispatchOK;
         }
@@ -207,14 +207,14 @@ public abstract class _IIceJsonDispatcherDisp extends Ice.ObjectImpl implements 
         __checkMode(Ice.OperationMode.Normal, __current.mode);
         BasicStream __is = __inS.is();
         __is.startReadEncaps();
-        String p1 = __is.readString();
-        String p2 = __is.readString();
+        String userName = __is.readString();
+        String sessionId = __is.readString();
         __is.endReadEncaps();
         BasicStream __os = __inS.os();
         try
         {
             // No result is written on success, which matches the client's skipEmptyEncaps.
-            __obj.logout(p1, p2, __current);
+            __obj.logout(userName, sessionId, __current);
             return Ice.DispatchStatus.DispatchOK;
         }
         catch(TaldeLia.JsonGenericException __ex)

@@ -8,18 +8,18 @@ import java.util.Map;
  */
 public interface _IIceJsonDispatcherOperations
 {
-    String login(String p1, String p2, String p3, Ice.Current __current)
+    String login(String userName, String password, String options, Ice.Current __current)
         throws TaldeLia.JsonAuthenticationException, TaldeLia.JsonGenericException;
 
-    TaldeLia.DictObject loginEx(StringObject p1, StringObject p2, Map<String, DObject> p3, Ice.Current __current)
+    TaldeLia.DictObject loginEx(StringObject userName, StringObject password, Map<String, DObject> properties, Ice.Current __current)
         throws TaldeLia.JsonAuthenticationException, TaldeLia.JsonGenericException;
 
-    String execute(String p1, String p2, String p3, String p4, String p5, Ice.Current __current)
+    String execute(String sessionId, String service, String method, String parameters, String options, Ice.Current __current)
         throws TaldeLia.JsonGenericException;
 
-    String executeEx(String p1, Ice.Current __current)
+    String executeEx(String request, Ice.Current __current)
         throws TaldeLia.JsonGenericException;
 
-    void logout(String p1, String p2, Ice.Current __current)
+    void logout(String userName, String sessionId, Ice.Current __current)
         throws TaldeLia.JsonGenericException;
 }

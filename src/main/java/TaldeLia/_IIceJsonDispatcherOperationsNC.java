@@ -7,9 +7,9 @@ import java.util.Map;
  */
 public interface _IIceJsonDispatcherOperationsNC
 {
-    String login(String p1, String p2, String p3) throws JsonAuthenticationException, JsonGenericException;
-    DictObject loginEx(StringObject p1, StringObject p2, Map<String, DObject> p3) throws JsonAuthenticationException, JsonGenericException;
-    String execute(String p1, String p2, String p3, String p4, String p5) throws JsonGenericException;
-    String executeEx(String p1) throws JsonGenericException;
-    void logout(String p1, String p2) throws JsonGenericException;
+    String login(String userName, String password, String options) throws JsonAuthenticationException, JsonGenericException;
+    DictObject loginEx(StringObject userName, StringObject password, Map<String, DObject> properties) throws JsonAuthenticationException, JsonGenericException;
+    String execute(String sessionId, String service, String method, String parameters, String options) throws JsonGenericException;
+    String executeEx(String request) throws JsonGenericException;
+    void logout(String userName, String sessionId) throws JsonGenericException;
 }
