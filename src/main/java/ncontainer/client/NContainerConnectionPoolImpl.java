@@ -212,68 +212,64 @@ public class NContainerConnectionPoolImpl implements NContainerConnectionPool {
 			throws ServerSideException, ClientSideException,
 			InterruptedException {
 		try {
-			try {
-				for (CallMonitor callMonitor : callMonitors) {
-					callMonitor.onBeforeExecute(request);
-				}
-
-				if (monitor != null)
-					monitor.onBeforeExecute(request);
-
-				// Renewal runs even when the request carries its own ticket.
-				String ticket = acquire().getTicket();
-				// A ticket already set by the caller is kept. Only a request with no ticket gets
-				// the pool's user and ticket.
-				if(request.getTicket() == null){
-					request.setUserName(userName);
-					request.setTicket(ticket);
-				}
-				
-				logger.debug("Service {} is going to execute with ticket {}.",
-						request.getCommandKey(), ticket);
-				
-				ServerResponse response = connection.execute(request);
-
-				if (monitor != null)
-					monitor.onAfterExecute(request, response);
-
-				for (CallMonitor callMonitor : callMonitors) {
-					callMonitor.onAfterExecute(request, response);
-				}
-
-				return response;
-
-			} catch (ServerSideException e) {
-
-				if (monitor != null)
-					monitor.onError(request, e);
-
-				for (CallMonitor callMonitor : callMonitors) {
-					callMonitor.onError(request, e);
-				}
-
-				throw e;
-			} catch (ClientSideException e) {
-
-				if (monitor != null)
-					monitor.onError(request, e);
-
-				for (CallMonitor callMonitor : callMonitors) {
-					callMonitor.onError(request, e);
-				}
-
-				throw e;
-			} catch (TimeoutException e) {
-				if (monitor != null)
-					monitor.onError(request, e);
-
-				for (CallMonitor callMonitor : callMonitors) {
-					callMonitor.onError(request, e);
-				}
-
-				throw e;
+			for (CallMonitor callMonitor : callMonitors) {
+				callMonitor.onBeforeExecute(request);
 			}
-		} catch (Throwable e) {
+
+			if (monitor != null)
+				monitor.onBeforeExecute(request);
+
+			// Renewal runs even when the request carries its own ticket.
+			String ticket = acquire().getTicket();
+			// A ticket already set by the caller is kept. Only a request with no ticket gets
+			// the pool's user and ticket.
+			if(request.getTicket() == null){
+				request.setUserName(userName);
+				request.setTicket(ticket);
+			}
+			
+			logger.debug("Service {} is going to execute with ticket {}.",
+					request.getCommandKey(), ticket);
+			
+			ServerResponse response = connection.execute(request);
+
+			if (monitor != null)
+				monitor.onAfterExecute(request, response);
+
+			for (CallMonitor callMonitor : callMonitors) {
+				callMonitor.onAfterExecute(request, response);
+			}
+
+			return response;
+
+		} catch (ServerSideException e) {
+
+			if (monitor != null)
+				monitor.onError(request, e);
+
+			for (CallMonitor callMonitor : callMonitors) {
+				callMonitor.onError(request, e);
+			}
+
+			throw e;
+		} catch (ClientSideException e) {
+
+			if (monitor != null)
+				monitor.onError(request, e);
+
+			for (CallMonitor callMonitor : callMonitors) {
+				callMonitor.onError(request, e);
+			}
+
+			throw e;
+		} catch (TimeoutException e) {
+			if (monitor != null)
+				monitor.onError(request, e);
+
+			for (CallMonitor callMonitor : callMonitors) {
+				callMonitor.onError(request, e);
+			}
+
 			throw e;
 		}
 	}
