@@ -13,11 +13,11 @@ import java.util.Set;
 class DictionaryDeserializer implements JsonDeserializer<HashMap> {
 
 	@Override
-	public HashMap deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext content)
+	public HashMap deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
 			throws JsonParseException {
 
 		// Gson first builds a generic map, so nested tagged objects arrive as plain maps.
-		Map<Object, Object> tmp = (Map<Object, Object>) content.deserialize(json, Map.class);
+		Map<Object, Object> tmp = context.deserialize(json, Map.class);
 		HashMap<Object, Object> result = new HashMap<Object, Object>();
 		Set<Map.Entry<Object, Object>> set = tmp.entrySet();
 		for (Map.Entry<Object, Object> entry : set) {

@@ -13,12 +13,12 @@ class ListDeserializer implements JsonDeserializer<LinkedList> {
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	@Override
-	public LinkedList deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext content)
+	public LinkedList deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
 			throws JsonParseException {
 
 		// Gson first builds a generic list. Each element is then converted by ListTypeConvertor,
 		// and order is kept.
-		List tmp = (List) content.deserialize(json, List.class);
+		List tmp = context.deserialize(json, List.class);
 		LinkedList list = new LinkedList();
 
 		for (Object value : tmp) {
