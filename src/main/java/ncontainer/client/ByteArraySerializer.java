@@ -25,8 +25,6 @@ class ByteArraySerializer implements JsonSerializer<byte[]> {
         // Written through a plain Gson as a number array: {1,2,3} gives [1,2,3], and bytes above
         // 127 appear negative.
         mapSrc.put("value", src);
-        Gson g = new Gson();
-        JsonElement json = g.toJsonTree(mapSrc);
-        return json;
+        return new Gson().toJsonTree(mapSrc);
     }
 }

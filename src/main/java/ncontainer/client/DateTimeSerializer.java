@@ -33,8 +33,6 @@ class DateTimeSerializer implements JsonSerializer<Date> {
 		Map<String, Object> mapSrc = new HashMap<String, Object>();
 		mapSrc.put("__JSON_TYPE__", "datetime");
 		mapSrc.put("value", value);
-		Gson g = new Gson();
-		JsonElement json = g.toJsonTree(mapSrc);
-		return json;
+		return new Gson().toJsonTree(mapSrc);
 	}
 }

@@ -19,8 +19,6 @@ class DecimalSerializer implements JsonSerializer<BigDecimal> {
 		mapSrc.put("__JSON_TYPE__", "decimal");
 		// toPlainString avoids exponent form, so 1E+3 is sent as "1000" and parses back exactly.
 		mapSrc.put("value", src.toPlainString());
-		Gson g = new Gson();
-		JsonElement json = g.toJsonTree(mapSrc);
-		return json;
+		return new Gson().toJsonTree(mapSrc);
 	}
 }

@@ -16,8 +16,7 @@ class DictionarySerializer implements JsonSerializer<HashMap> {
 		// Written through the context, so nested dates, decimals and byte arrays get its tagged
 		// adapters. As a Map, not as the source's own class, so that this serializer is not entered
 		// again.
-		JsonElement json = context.serialize(src, Map.class);
-		return json;
+		return context.serialize(src, Map.class);
 	}
 
 }

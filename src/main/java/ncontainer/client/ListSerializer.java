@@ -15,8 +15,7 @@ class ListSerializer implements JsonSerializer<LinkedList> {
 
 		// Written through the context, so nested dates and decimals get its tagged adapters. As a
 		// List, not as the source's own class, so that this serializer is not entered again.
-		JsonElement json = context.serialize(src, List.class);
-		return json;
+		return context.serialize(src, List.class);
 	}
 
 }

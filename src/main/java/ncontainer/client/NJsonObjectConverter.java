@@ -113,7 +113,7 @@ public class NJsonObjectConverter {
 	public byte[] toByteArraye(ArrayList<Double> list) {
 		byte[] result = new byte[list.size()];
 		for (int i = 0; i < list.size(); i++) {
-			result[i] = (byte) list.get(i).byteValue();
+			result[i] = list.get(i).byteValue();
 		}
 
 		return result;
@@ -123,14 +123,11 @@ public class NJsonObjectConverter {
 	 * Returns null instead of throwing when parsing fails.
 	 */
 	public Date toDateTime(String value) {
-		Date result = null;
 		try {
-			result = DateTimeDeserializer.deserialize(value);
+			return DateTimeDeserializer.deserialize(value);
 		} catch (ParseException e) {
 			return null;
 		}
-
-		return result;
 	}
 
 	/**
