@@ -25,7 +25,7 @@ import java.util.Map;
 public class NContainerConnection {
 
 	private String host;
-	private String protocl;
+	private String protocol;
 	private int port;
 	// 连接超时
 	private int connection_timeout = -1;
@@ -41,7 +41,7 @@ public class NContainerConnection {
 
 	/**
 	 * 
-	 * @param protocl
+	 * @param protocol
 	 *            协议
 	 * @param host
 	 *            主机ip
@@ -50,9 +50,9 @@ public class NContainerConnection {
 	 * @param connection_timeout
 	 *            连接超时
 	 */
-	public NContainerConnection(String protocl, String host, int port, int connection_timeout) {
+	public NContainerConnection(String protocol, String host, int port, int connection_timeout) {
 
-		this.protocl = protocl;
+		this.protocol = protocol;
 		this.host = host;
 		this.port = port;
 		this.connection_timeout = connection_timeout;
@@ -69,7 +69,7 @@ public class NContainerConnection {
 		communicator = Util.initialize(initializationData);
 		// Proxy string for identity ice_json, with -z enabling compression. Protocol tcp, host h
 		// and port 4061 give "ice_json:tcp -h h -p 4061 -z".
-		endpoints = String.format("ice_json:%s -h %s -p %d -z", protocl, host, port);
+		endpoints = String.format("ice_json:%s -h %s -p %d -z", protocol, host, port);
 
 		// checkedCast contacts the server, so the constructor blocks and throws if it cannot reach
 		// it. A null result means the remote object is not an IIceJsonDispatcher.
@@ -89,7 +89,7 @@ public class NContainerConnection {
 	}
 
 	protected String getProtocl() {
-		return protocl;
+		return protocol;
 	}
 
 	public Date getCreationTime() {
@@ -100,51 +100,51 @@ public class NContainerConnection {
 	 * 登录
 	 * 
 	 * @param userName
-	 * @param ticket
+	 * @param password
 	 * @param certificate
 	 * @throws ServerSideException
 	 */
-	public String login(String userName, String ticket, String certificate) throws ServerSideException {
+	public String login(String userName, String password, String certificate) throws ServerSideException {
 		// Passing -1 means no lifetime option is sent.
-		return login(userName, ticket, certificate, -1L);
+		return login(userName, password, certificate, -1L);
 	}
 
 	/**
 	 * 登录
 	 * 
 	 * @param userName
-	 * @param ticket
+	 * @param password
 	 * @param certificate
 	 * @param lifetime
 	 *            会话有效期
 	 * @throws ServerSideException
 	 */
-	public String login(String userName, String ticket, String certificate, long lifetime) throws ServerSideException {
+	public String login(String userName, String password, String certificate, long lifetime) throws ServerSideException {
 		Map<String, Object> options = new HashMap<>();
 		options.put("certificate", certificate);
 		// Only a positive lifetime is added to the options.
 		if (lifetime > 0L) {
 			options.put("lifetime", lifetime);
 		}
-		return login(userName, ticket, options);
+		return login(userName, password, options);
 	}
 
 	/**
 	 * 登录
 	 * 
 	 * @param userName
-	 * @param ticket
+	 * @param password
 	 * @param options
 	 * @return 票据
 	 * @throws ServerSideException
 	 */
-	public String login(String userName, String ticket, Map<String, Object> options) throws ServerSideException {
+	public String login(String userName, String password, Map<String, Object> options) throws ServerSideException {
 
 		Gson g = NJson.create();
 		String args = g.toJson(options);
 		try {
 			// Login is bounded by the connection timeout rather than a per-request one.
-			String result = ((IIceJsonDispatcherPrx) proxy.ice_timeout(this.connection_timeout)).login(userName, ticket, args);
+			String result = ((IIceJsonDispatcherPrx) proxy.ice_timeout(this.connection_timeout)).login(userName, password, args);
 			// The reply is JSON, so the ticket is decoded from a JSON string.
 			return g.fromJson(result, String.class);
 		} catch (TimeoutException ex) {

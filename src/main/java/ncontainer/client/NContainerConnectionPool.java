@@ -7,7 +7,7 @@ public interface NContainerConnectionPool {
 	/**
 	 * Takes the same endpoint, login and timeout values that NContainerConnection uses.
 	 */
-	void init(String protocol, String host, int port, String userName, String ticket, String certificate, long lifetime,
+	void init(String protocol, String host, int port, String userName, String password, String certificate, long lifetime,
 			int connectionTimeout) throws ServerSideException, ClientSideException;
 
 	/**
@@ -23,7 +23,7 @@ public interface NContainerConnectionPool {
 
 	void shutdown() throws ServerSideException, ClientSideException;
 
-	String login(String userName, String ticket, CallOptions options) throws ServerSideException;
+	String login(String userName, String password, CallOptions options) throws ServerSideException;
 
 	ServerResponse execute(ClientRequest request)
 			throws ServerSideException, ClientSideException, InterruptedException;
@@ -34,7 +34,7 @@ public interface NContainerConnectionPool {
 	/**
 	 * Shorthand form that takes a command key followed by positional arguments.
 	 */
-	ServerResponse execute(String commandKey, Object... paras)
+	ServerResponse execute(String commandKey, Object... params)
 			throws ServerSideException, ClientSideException, InterruptedException;
 
 	void logout(String userName, String ticket);
