@@ -56,7 +56,6 @@ public class NContainerConnection {
 		this.host = host;
 		this.port = port;
 		this.connection_timeout = connection_timeout;
-		String endpoints = null;
 		Properties properties = Util.createProperties();
 		// Ice.MessageSizeMax is in kilobytes, so 102400 allows messages up to 100 MB.
 		properties.setProperty("Ice.MessageSizeMax", "102400");
@@ -69,7 +68,7 @@ public class NContainerConnection {
 		communicator = Util.initialize(initializationData);
 		// Proxy string for identity ice_json, with -z enabling compression. Protocol tcp, host h
 		// and port 4061 give "ice_json:tcp -h h -p 4061 -z".
-		endpoints = String.format("ice_json:%s -h %s -p %d -z", protocol, host, port);
+		String endpoints = String.format("ice_json:%s -h %s -p %d -z", protocol, host, port);
 
 		// checkedCast contacts the server, so the constructor blocks and throws if it cannot reach
 		// it. A null result means the remote object is not an IIceJsonDispatcher.
@@ -167,9 +166,7 @@ public class NContainerConnection {
 			// Uses the proxy's default timeout. A JsonGenericException is swallowed, and logout
 			// returns normally.
 			proxy.logout(userName, ticket);
-			return;
 		} catch (JsonGenericException ex) {
-			return;
 		}
 	}
 
